@@ -377,6 +377,13 @@ public class CptnBase9944 {
 		LangBaseList.add(LangTextItem);
 		
 		LangTextItem =
+		new CptnItem9955("PL", "Error224_9955",
+		"Linia pliku: '#1' nie jest poprawn\u0105 lini\u0105 pliku 'PLA'."
+		+ JavaCrLfText + "Decyzja mo\u017ce przyjmowa\u0107 warto\u015bci ze zbioru: {'0', '1'}."
+		+ JavaCrLfText + JavaCrLfText + "Linia pliku zosta\u0142a pomini\u0119ta.");
+		LangBaseList.add(LangTextItem);
+
+		LangTextItem =
 		new CptnItem9955("PL", "Error226_9955",
 		"Linia pliku: '#1' nie jest poprawn\u0105 lini\u0105 pliku."
 		+ JavaCrLfText + "Ilo\u015b\u0107 argument\u00f3w kostki nie jest zgodna z deklarowan\u0105 ilo\u015bci\u0105 argument\u00f3w kostek."
@@ -400,6 +407,97 @@ public class CptnBase9944 {
 		new CptnItem9955("PL", "Error001_9955", 
 		JavaCrLfText + JavaCrLfText + "Pozosta\u0142o: '"+"#"+"' komunikat\u00f3w b\u0142\u0119d\u00f3w."
 		+ JavaCrLfText + JavaCrLfText + "Czy wy\u015bwietli\u0107 kolejny komunikat b\u0142\u0119du ?");
+		LangBaseList.add(LangTextItem);
+		
+		//
+		// Okno Główne – Dekompozycja, Listy Pozycji
+		//
+		LangTextItem =
+		new CptnItem9955("PL", "CalcMenuDcmpCtrl9955", "Dekompozycja"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "BoolFctnFlagCtrl9955", "Wyj\u015bcia PLA w postaci binarnej (jedna cyfra na wyj\u015bcie)"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "CalcShowCptnCtrl9955", "Obliczenia:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpShowCptnCtrl9955", "Dekompozycja:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "SlctBttnCptnCtrl9955", "Zaznacz wszystkie"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpFctnFileText9955", "Funkcja:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpFctnMaskText9955", "Argumenty blok\u00f3w H i G:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpCalcMthdText9955", "Metoda oblicze\u0144:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpDivUListText9955", "Podzia\u0142 U (argumenty bloku H):"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpDivVListText9955", "Podzia\u0142 V (argumenty bloku G):"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpDivFListText9955", "Podzia\u0142 F (wyj\u015bcia funkcji):"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpDivXListText9955", "Podzia\u0142 ilorazowy:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpTruePairText9955", "Pary zgodne:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpFlsePairText9955", "Pary sprzeczne:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpGrphMtrxText9955", "Graf niezgodno\u015bci:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpUComMtrxText9955", "Macierz uzupe\u0142nie\u0144 grafu:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpBnryMtrxText9955", "Macierz pokrycia kolumnowego:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpMColMtrxText9955", "Pokrycie kolumnowe MaxCol:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpMRowMtrxText9955", "Pokrycie kolumnowe MinRow:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpMColRdceText9955", "Kolorowanie MaxCol:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpMRowRdceText9955", "Kolorowanie MinRow:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpBlckGOutText9955", "Liczba wyj\u015b\u0107 bloku G, liczba kolor\u00f3w:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpDivGListText9955", "Podzia\u0142 G:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpDivHListText9955", "Podzia\u0142 H:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpFctnGBlcText9955", "Blok G:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpFctnGPLAText9955", "Blok G (PLA):"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpFctnHBlcText9955", "Blok H:"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpFctnHPLAText9955", "Blok H (PLA):"); 
+		LangBaseList.add(LangTextItem);
+		LangTextItem =
+		new CptnItem9955("PL", "DcmpDbleDcmpText9955", "Dekompozycja podw\u00f3jna"); 
 		LangBaseList.add(LangTextItem);
 		
 		// These three entries share the code "9955". Text() returns only the first match, so the

@@ -623,6 +623,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                 FileMtrxObjt.ArgsColsText7788(ArgsColsText);
                 FileMtrxObjt.DcsnColsText7788(DcsnColsText);
                 FileMtrxObjt.VctrArgsSize7788(FileVctrSize);
+                FileMtrxObjt.VctrDcsnSize7788(FileDcsnSize);
             }
             // Any line still unflagged is treated as a data row.
             for (FileLine9234 TempFileLine : FileLineList) {
@@ -635,7 +636,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                 FileLine9234 TempFileLine;
                 TempFileLine = FileLineList.get(fileLine);
                 if (fileLine == 0) {
-                    if (TempFileLine.TempDcsnTble9234.length == 1) {
+                    if (FileDcsnSize == 1) {
                         isDecimal = true;
                     }
                 }
@@ -683,7 +684,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                         // both the table and the vector list.
                         if (!TempFileLine.FileLineFlag9234) {
                             FileMtrxObjt.ApndTble7788(KRKVArgsTble);
-                            FileMtrxObjt.ApndVctr7788(0, VctrArgsTble, VctrDcsnText, isDecimal);
+                            FileMtrxObjt.ApndVctr7788(FileMtrxObjt.FileMtrxSize7788() + 1, VctrArgsTble, VctrDcsnText, isDecimal);
                         }
                     } else {
                         TempFileLine.FileLineFlag9234 = true;
