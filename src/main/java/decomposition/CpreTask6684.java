@@ -101,7 +101,7 @@ public class CpreTask6684 implements Callable<Byte> {
 						}
 					}
 				} // for c
-				// Every result row gets decision 0, whatever the decisions of the two rows
+				// Every result row gets decision 1, whatever the decisions of the two rows
 				// compared were.
 				RsltMtrxVctr.VctrDcsnTrue1111(0); // Ustawienie wartości decyzji kostki.
 				// The set is shared by every task created with it. If tasks run in parallel, it

@@ -115,6 +115,7 @@ public class FctnMdle9999 {
 		// NullMtrxVctr
 
 			NullMtrxVctr = new Wiersz(0,BaseMtrxArgs,1);
+			NullMtrxVctr.VctrDcsnTrue1111(0); // comparison rows carry decision 1
 
 		// CTRY Matrix Flag
 
