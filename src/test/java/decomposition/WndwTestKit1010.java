@@ -26,6 +26,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -191,7 +192,7 @@ class WndwTestKit1010 {
         }
     }
 
-    /** In the open file dialog, selects the file and presses the approve button, or cancels when file is null. */
+    /** In the open or save file dialog, types the file's path and presses the approve button, or cancels when file is null. */
     static void chooseFile(File file) {
         JDialog dialog = waitDialog();
         JFileChooser chooser = one(dialog, JFileChooser.class);
@@ -200,7 +201,7 @@ class WndwTestKit1010 {
             return;
         }
         String approve = onEdt(() -> {
-            chooser.setSelectedFile(file);
+            all(chooser, JTextField.class, c -> true).get(0).setText(file.getAbsolutePath());
             return chooser.getUI().getApproveButtonText(chooser);
         });
         press(dialog, approve);
