@@ -261,8 +261,12 @@ public class MainWndw1010 extends JFrame {
 
     // Flagi ApplStgs9977 i pola żądań CalcFlow1212/CalcFlow2244 są czytane i ustawiane po nazwie.
     private boolean StgsFlag1010(String FieldName) {
+        return GetsFlag1010(ApplStgs, FieldName);
+    }
+
+    private static boolean GetsFlag1010(Object FlagObjt, String FieldName) {
         try {
-            return ApplStgs9977.class.getField(FieldName).getBoolean(ApplStgs);
+            return FlagObjt.getClass().getField(FieldName).getBoolean(FlagObjt);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -296,8 +300,8 @@ public class MainWndw1010 extends JFrame {
         final int CptnCtrlHght = 20;
         int FormWdth = getContentPane().getWidth();
         int FormHght = getContentPane().getHeight();
-        int ListWdth = 250;
-        int ArgsWdth = 280;
+        int ListWdth = 280;
+        int ArgsWdth = 260;
         int ExpdHght = 100;
         int ListHght = (FormHght - 3 * M) / 2;
         CalcShowSlctCtrl.setBounds(M, M, ListWdth, ListHght);
@@ -415,12 +419,8 @@ public class MainWndw1010 extends JFrame {
         String[] ArgsCols = FileMtrx.ArgsColsTble7788();
         int ArgsSize = FileMtrx.VctrArgsSize7788();
         for (String[] CalcItem : CalcItemTble1010) {
-            try {
-                if (!CalcFlow.getClass().getField(CalcItem[2]).getBoolean(CalcFlow)) {
-                    continue;
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+            if (!GetsFlag1010(CalcFlow, CalcItem[2])) {
+                continue;
             }
             String Hedr = Text(CalcItem[3]);
             String Body;
@@ -545,16 +545,16 @@ public class MainWndw1010 extends JFrame {
                     Body = CalcFlow.CalcMthdName2244();
                     break;
                 case "DivUListFlag":
-                    Body = TextMdle7777.PrntDvsnNodeToPrntDvsnText7777(CalcFlow.DivUDvsnNode2244(), "\n");
+                    Body = DvsnText1010(CalcFlow.DivUDvsnNode2244());
                     break;
                 case "DivVListFlag":
-                    Body = TextMdle7777.PrntDvsnNodeToPrntDvsnText7777(CalcFlow.DivVDvsnNode2244(), "\n");
+                    Body = DvsnText1010(CalcFlow.DivVDvsnNode2244());
                     break;
                 case "DivFListFlag":
-                    Body = TextMdle7777.PrntDvsnNodeToPrntDvsnText7777(CalcFlow.DivFDvsnNode2244(), "\n");
+                    Body = DvsnText1010(CalcFlow.DivFDvsnNode2244());
                     break;
                 case "DivXListFlag":
-                    Body = TextMdle7777.PrntDvsnNodeToPrntDvsnText7777(CalcFlow.DivXDvsnNode2244(), "\n");
+                    Body = DvsnText1010(CalcFlow.DivXDvsnNode2244());
                     break;
                 case "TruePairFlag":
                     Body = TextMdle7777.PrntDualList7777(CalcFlow.DualMltiList2244(), CalcFlow.DivVDvsnSize2244(), true, "\n");
@@ -563,34 +563,34 @@ public class MainWndw1010 extends JFrame {
                     Body = TextMdle7777.PrntDualList7777(CalcFlow.DualMltiList2244(), CalcFlow.DivVDvsnSize2244(), false, "\n");
                     break;
                 case "GrphMtrxFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, CalcFlow.BaseGrphList2244(), "GrphMtrx7777", "\n", false);
+                    Body = GrphText1010(CalcFlow.BaseGrphList2244(), "GrphMtrx7777");
                     break;
                 case "UComMtrxFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, CalcFlow.CpntMtrxList2244(), "CpntMtrx7777", "\n", false);
+                    Body = GrphText1010(CalcFlow.CpntMtrxList2244(), "CpntMtrx7777");
                     break;
                 case "BnryMtrxFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, CalcFlow.TColMtrxList2244(), "BnryMtrx7777", "\n", false);
+                    Body = GrphText1010(CalcFlow.TColMtrxList2244(), "BnryMtrx7777");
                     break;
                 case "MColMtrxFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, CalcFlow.MColMtrxList2244(), "CverMtrx7777", "\n", false);
+                    Body = GrphText1010(CalcFlow.MColMtrxList2244(), "CverMtrx7777");
                     break;
                 case "MRowMtrxFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, CalcFlow.MRowMtrxList2244(), "CverMtrx7777", "\n", false);
+                    Body = GrphText1010(CalcFlow.MRowMtrxList2244(), "CverMtrx7777");
                     break;
                 case "MColRdceFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, CalcFlow.MColRdceList2244(), "CverMtrx7777", "\n", false);
+                    Body = GrphText1010(CalcFlow.MColRdceList2244(), "CverMtrx7777");
                     break;
                 case "MRowRdceFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, CalcFlow.MRowRdceList2244(), "CverMtrx7777", "\n", false);
+                    Body = GrphText1010(CalcFlow.MRowRdceList2244(), "CverMtrx7777");
                     break;
                 case "BlckGOutFlag":
                     Body = CalcFlow.BlckGOutCntr2244() + ", " + CalcFlow.BlckClrsCntr2244();
                     break;
                 case "DivGListFlag":
-                    Body = TextMdle7777.PrntDvsnNodeToPrntDvsnText7777(CalcFlow.DivGDvsnNode2244(), "\n");
+                    Body = DvsnText1010(CalcFlow.DivGDvsnNode2244());
                     break;
                 case "DivHListFlag":
-                    Body = TextMdle7777.PrntDvsnNodeToPrntDvsnText7777(CalcFlow.DivHDvsnNode2244(), "\n");
+                    Body = DvsnText1010(CalcFlow.DivHDvsnNode2244());
                     break;
                 case "FctnGBlcFlag":
                     Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(CalcFlow.GBckArgsCols2244(), CalcFlow.GBckDcsnCols2244(),
@@ -616,6 +616,14 @@ public class MainWndw1010 extends JFrame {
         RsltDataTextCtrl.setText(RsltBldr.toString());
         RsltDataTextCtrl.setCaretPosition(0);
         CalcTimeCptnCtrl.setText(Text("CalcTimeCptnCtrl9955").replace(" # ms", TextMdle7777.TimeLongToTimeText7777(CalcFlow.CalcFlowTime2244)));
+    }
+
+    private static String DvsnText1010(DvsnNode6677 DvsnNode) {
+        return TextMdle7777.PrntDvsnNodeToPrntDvsnText7777(DvsnNode, "\n");
+    }
+
+    private static String GrphText1010(LinkedList<Wiersz> MtrxList, String MtrxViewMode) {
+        return TextMdle7777.BaseMtrxListToBaseMtrxText777X(null, null, MtrxList, MtrxViewMode, "\n", false);
     }
 
     private void ApplMenuSaveCtrl_Click() {
