@@ -527,7 +527,7 @@ public class MainWndw1010 extends JFrame {
         }
         StringBuilder RsltBldr = new StringBuilder();
         for (String[] DcmpItem : DcmpItemTble1010) {
-            if (!StgsFlag1010(DcmpItem[2]) || !StgsFlag1010(DcmpItem[1])) {
+            if (!GetsFlag1010(CalcFlow, DcmpItem[3])) {
                 continue;
             }
             String Body;

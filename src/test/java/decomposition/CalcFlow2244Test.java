@@ -28,7 +28,6 @@ class CalcFlow2244Test {
     @AfterEach
     void close() {
         closeAll();
-        Controller.instance.setBoolFunction(false);
     }
 
     /** The rows of the PLA text under the heading: input and output columns. */

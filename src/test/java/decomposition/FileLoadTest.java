@@ -28,7 +28,6 @@ class FileLoadTest {
     @AfterEach
     void close() {
         closeAll();
-        Controller.instance.setBoolFunction(false);
     }
 
     private static List<String> argNames(CheckBoxList list) {

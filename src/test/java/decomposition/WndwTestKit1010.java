@@ -84,7 +84,9 @@ class WndwTestKit1010 {
         });
     }
 
+    /** Closes every dialog and window and sets PLA outputs back to the default decimal mode. */
     static void closeAll() {
+        Controller.instance.setBoolFunction(false);
         for (int i = 0; i < 10 && visibleDialog() != null; i++) {
             JDialog dialog = visibleDialog();
             doOnEdt(() -> dialog.dispose());
