@@ -357,7 +357,7 @@ public class MainWndw1010 extends JFrame {
     }
 
     private void AftrFileRead1010(FileObjt9988 FileObjt) {
-        if (!FileObjt.FileReadFlag9988()) {
+        if (!FileObjt.FileReadFlag9988() || FileObjt.FileMtrxObjt9988().FileMtrxSize7788() == 0) {
             ShowMessage1010(Text("FileReadErrrInfo9955"));
             return;
         }

@@ -115,6 +115,18 @@ class FileLoadTest {
     }
 
     @Test
+    void emptyFileIsAFailedReadAndThePreviousFileStaysLoaded() throws Exception {
+        MainWndw1010 wndw = freshWndw();
+        String data = load(wndw, write(dir.toFile(), "f.tab", TAB));
+        menu(wndw, "ApplMenuFileCtrl9955");
+        chooseFile(write(dir.toFile(), "empty.pla", ""));
+        assertEquals(Text("FileReadErrrInfo9955"), acceptMessage());
+        assertEquals(data, onEdt(dataArea(wndw)::getText));
+        String rslt = run(wndw, "CalcMenuCmndCtrl9955");
+        assertEquals(List.of("c"), CalcFlowTest.section(rslt, Text("IpdtListRsltText9955").replace("#", "1")));
+    }
+
+    @Test
     void rButtonOffersArgumentSetsAndMovesTheChosenOneToBlockG() throws Exception {
         MainWndw1010 wndw = freshWndw();
         load(wndw, write(dir.toFile(), "f.tab", TAB));
