@@ -290,8 +290,9 @@ public class MainWndw1010 extends JFrame {
     }
 
     private void ShowCalcFlags1010() {
+        String GrupName = GrupName1010();
         for (String[] CalcItem : CalcItemTble1010) {
-            CalcShowSlctCtrl.UpdateFlag8585(CalcItem[0], StgsFlag1010(GrupName1010() + "Calc" + CalcItem[0] + "9977"));
+            CalcShowSlctCtrl.UpdateFlag8585(CalcItem[0], StgsFlag1010(GrupName + "Calc" + CalcItem[0] + "9977"));
         }
     }
 
@@ -357,15 +358,13 @@ public class MainWndw1010 extends JFrame {
     }
 
     private void AftrFileRead1010(FileObjt9988 FileObjt) {
-        if (!FileObjt.FileReadFlag9988() || FileObjt.FileMtrxObjt9988().FileMtrxSize7788() == 0) {
+        FileMtrx7788 FileMtrx = FileObjt.FileMtrxObjt9988();
+        if (!FileObjt.FileReadFlag9988() || FileMtrx.FileMtrxSize7788() == 0) {
             ShowMessage1010(Text("FileReadErrrInfo9955"));
             return;
         }
         FileObjtLVar = FileObjt;
-        FileMtrx7788 FileMtrx = FileObjt.FileMtrxObjt9988();
-        FileDataTextCtrl.setText(TextMdle7777.BaseMtrxListToBaseMtrxText7777(FileMtrx.VctrColsTble7788(),
-                FileMtrx.ArgsColsTble7788(), FileMtrx.DcsnColsTble7788(), FileMtrx.FileMtrxList7788(),
-                FileMtrx.VctrArgsSize7788(), FileMtrx.VctrDcsnSize7788(), "\n", false, true));
+        FileDataTextCtrl.setText(FileMtrxText1010(FileMtrx, FileMtrx.FileMtrxList7788()));
         FileDataTextCtrl.setCaretPosition(0);
         FileDataFileCtrl.setText(FileObjt.FileName9988());
         ArgsSlctCtrl.DataFilePath8989(FileObjt.FilePath9988());
@@ -426,9 +425,7 @@ public class MainWndw1010 extends JFrame {
             String Body;
             switch (CalcItem[0]) {
                 case "Trth":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText7777(FileMtrx.VctrColsTble7788(), ArgsCols,
-                            FileMtrx.DcsnColsTble7788(), CalcFlow.BaseMtrxList1212(), ArgsSize,
-                            FileMtrx.VctrDcsnSize7788(), "\n", false, true);
+                    Body = FileMtrxText1010(FileMtrx, CalcFlow.BaseMtrxList1212());
                     break;
                 case "Cpre":
                     Body = TextMdle7777.BaseMtrxListToBaseMtrxText777X(ArgsCols, null, CalcFlow.CpreMtrxList1212(), "CverMtrx7777", "\n", false);
@@ -533,9 +530,7 @@ public class MainWndw1010 extends JFrame {
             String Body;
             switch (DcmpItem[0]) {
                 case "FctnFileFlag":
-                    Body = TextMdle7777.BaseMtrxListToBaseMtrxText7777(FileMtrx.VctrColsTble7788(), FileMtrx.ArgsColsTble7788(),
-                            FileMtrx.DcsnColsTble7788(), CalcFlow.BaseMtrxList2244(), FileMtrx.VctrArgsSize7788(),
-                            FileMtrx.VctrDcsnSize7788(), "\n", false, true);
+                    Body = FileMtrxText1010(FileMtrx, CalcFlow.BaseMtrxList2244());
                     break;
                 case "FctnMaskFlag":
                     Body = TextMdle7777.PrntMaskList7777("H", CalcFlow.UDivArgsList2244(), "\n") + "\n"
@@ -616,6 +611,13 @@ public class MainWndw1010 extends JFrame {
         RsltDataTextCtrl.setText(RsltBldr.toString());
         RsltDataTextCtrl.setCaretPosition(0);
         CalcTimeCptnCtrl.setText(Text("CalcTimeCptnCtrl9955").replace(" # ms", TextMdle7777.TimeLongToTimeText7777(CalcFlow.CalcFlowTime2244)));
+    }
+
+    // Wiersze w kolumnach wczytanego pliku.
+    private static String FileMtrxText1010(FileMtrx7788 FileMtrx, LinkedList<Wiersz> MtrxList) {
+        return TextMdle7777.BaseMtrxListToBaseMtrxText7777(FileMtrx.VctrColsTble7788(), FileMtrx.ArgsColsTble7788(),
+                FileMtrx.DcsnColsTble7788(), MtrxList, FileMtrx.VctrArgsSize7788(), FileMtrx.VctrDcsnSize7788(),
+                "\n", false, true);
     }
 
     private static String DvsnText1010(DvsnNode6677 DvsnNode) {
