@@ -71,15 +71,18 @@ public class ArgsMdle3322
                 RdceMtrxItrt.next();       
             }
 			
-             // get() waits for every task, so removeAll only runs after all reads. A failed task
-             // is printed and its rows are not skipped.
+             // get() waits for every task, so removeAll only runs after all reads. A failure or
+             // an interrupt stops the pool and is passed on to the caller.
              for(Future<LinkedList<Wiersz>> TempPoolTask: PoolTaskList ){
                try {
                 SkipMtrxList.addAll(TempPoolTask.get());
                 } catch (InterruptedException e) {
-                 e.printStackTrace();
+                 Thread.currentThread().interrupt();
+                 ExecThrdPool.shutdownNow();
+                 throw new IllegalStateException(e);
                 } catch (ExecutionException e) {
-                 e.printStackTrace();
+                 ExecThrdPool.shutdownNow();
+                 throw new IllegalStateException(e.getCause());
 		   	}
 			}
 			

@@ -841,10 +841,7 @@ extends SwingWorker<Object, Void>
 
 
 
-				// Unlike the neighbouring steps this one is not guarded by calculateFalsePair, so
-				// when the row method is chosen it still runs on an empty binary matrix with
-				// TColMtrxArgs left at 0.
-				if(MRowMtrxFlag == true)
+				if(MRowMtrxFlag == true && calculateFalsePair)
 				{
 					MRowMtrxTime2244 =
 					MRowMtrxTime2244 - System.currentTimeMillis();

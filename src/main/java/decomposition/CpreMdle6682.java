@@ -42,14 +42,17 @@ public class CpreMdle6682
 		  
 		 
            // Waiting on each future keeps the return from happening before all writes finish;
-           // failures are only printed.
+           // a failure or an interrupt stops the pool and is passed on to the caller.
            for(Future<Byte> TempPoolTask : PoolTaskList ){
              try {
               TempPoolTask.get();
               } catch (InterruptedException e) {
-               e.printStackTrace();
+               Thread.currentThread().interrupt();
+               ExecThrdPool.shutdownNow();
+               throw new IllegalStateException(e);
               } catch (ExecutionException e) {
-               e.printStackTrace();
+               ExecThrdPool.shutdownNow();
+               throw new IllegalStateException(e.getCause());
 		   	}
 	       }
 		  

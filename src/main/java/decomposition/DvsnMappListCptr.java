@@ -15,22 +15,21 @@ class DvsnMappListCptr implements Comparator<DvsnElmt6644> {
                 if (DvsnMappElmtX.DvsnElmntDivF6644 >= DvsnMappElmtY.DvsnElmntDivF6644) {
                     if (DvsnMappElmtX.DvsnElmntDivF6644 == DvsnMappElmtY.DvsnElmntDivF6644) {
                         if (DvsnMappElmtX.DvsnElmntNmbr6644 > DvsnMappElmtY.DvsnElmntNmbr6644) {
-                            // The value returned is CpreRslt before the increment is applied.
-                            return CpreRslt++;
+                            return ++CpreRslt;
                         } else {
-                            return CpreRslt--;
+                            return --CpreRslt;
                         }
                     } else {
-                        return CpreRslt++;
+                        return ++CpreRslt;
                     }
                 } else {
-                    return CpreRslt--;
+                    return --CpreRslt;
                 }
             } else {
-                return CpreRslt++;
+                return ++CpreRslt;
             }
         } else {
-            return CpreRslt--;
+            return --CpreRslt;
         }
     }
 }

@@ -713,8 +713,15 @@ public class FctnMdle9999 {
 				try {
 					TempPoolTask.get();
 				} 
-				catch (InterruptedException e) {e.printStackTrace();} 
-				catch (ExecutionException e) {e.printStackTrace();}				
+				catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					ExecThrdPool.shutdownNow();
+					throw new IllegalStateException(e);
+				}
+				catch (ExecutionException e) {
+					ExecThrdPool.shutdownNow();
+					throw new IllegalStateException(e.getCause());
+				}
 				
 			} // Future<Byte> TempPoolTask:PoolTaskList						
 			
@@ -839,6 +846,14 @@ public class FctnMdle9999 {
 						RsltFlag = false; // A Mask has [true] beyond the range of B Mask
 						return RsltFlag;
 					}
+				}
+			}
+
+			for (int i=TempBoolTbleA.length; i<TempBoolTbleB.length; i++) {
+
+				if (TempBoolTbleB[i]==true) {
+					RsltFlag = false; // B Mask has [true] beyond the range of A Mask
+					return RsltFlag;
 				}
 			}
 		}

@@ -50,8 +50,8 @@ public class FileMdle5535 {
                 if (FileElmt.exists()) {
                     // Если файл существует, то создаём поток
                     // для чтения файла в кодировке CodePage.
-                    FileInputStream FileStrm = new FileInputStream(FileElmt);
-
+                    // The stream is closed when this block ends, also when a line fails to parse.
+                    try (FileInputStream FileStrm = new FileInputStream(FileElmt)) {
                     if (FileStrm != null) {
                         BufferedReader FileHwnd = new BufferedReader(new InputStreamReader(FileStrm, CodePage));
 
@@ -362,10 +362,10 @@ public class FileMdle5535 {
                                         break;
                                 }
                             }
-                            // The reader is closed only when the loop finishes normally. Closing
-                            // it also closes the underlying file stream.
+                            // Closing the reader also closes the underlying file stream.
                             FileHwnd.close();
                         }
+                    }
                     }
                 }
             }
@@ -390,7 +390,7 @@ public class FileMdle5535 {
         // Every exception is caught and printed, so the caller gets no signal that saving failed.
         try {
             // Формируем строку для полного пути к файлу.
-            String FullPath = FileName + "." + FileType;
+            String FullPath = FilePath + FileName + "." + FileType;
             if (FullPath.length() >= 1) {
                 File FileElmt = new File(FullPath);
                 String D = ">";        // символ-разделитель.

@@ -11,6 +11,7 @@ import java.util.Scanner;
 import java.util.concurrent.ExecutionException;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.event.EventListenerList;
 
@@ -130,7 +131,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                     // An unknown type sets the dump flag, so done skips get() and listeners see no
                     // matrix.
                     default:
-                        JOptionPane.showMessageDialog(null, "Plik w wybranym formacie nie jest przez aplikacj\u010f\u017c\u02dd obs\u010f\u017c\u02ddugiwany.", "Complement 1.0", JOptionPane.INFORMATION_MESSAGE);
+                        SwingUtilities.invokeAndWait(() -> JOptionPane.showMessageDialog(null, "Plik w wybranym formacie nie jest przez aplikacj\u010f\u017c\u02dd obs\u010f\u017c\u02ddugiwany.", "Complement 1.0", JOptionPane.INFORMATION_MESSAGE));
                         FileDumpFlagLVar = true;
                         break;
                 }
@@ -186,6 +187,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
         ItgrMtrxList = new LinkedList();
         FileDataMtrx = new LinkedList();
         FileErrsBldr = new StringBuilder();
+        OpenFileHwnd = null;
         TrcePrntFlag = TrcePrntFlagMArg;;
         GrphFileFlag = false;
         VctrColsText = "";
@@ -256,8 +258,8 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                                                         int[] ItgrLineTble;
                                                         ItgrLineTble = new int[2];
                                                         // A digit run too long for an int makes parseInt
-                                                        // throw. The catch below then marks the whole file
-                                                        // as dumped.
+                                                        // throw. The catch below then closes the file and
+                                                        // marks it as dumped.
                                                         ItgrLineTble[0] = Integer.parseInt(TempLineTble[col + 0]);
                                                         ItgrLineTble[1] = Integer.parseInt(TempLineTble[col + 1]);
                                                         ItgrMtrxList.add(ItgrLineTble);
@@ -392,6 +394,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
             FileMtrxObjt.GrphFileFlax7788(GrphFileFlag);
         }
         catch (Exception ex) {
+            if (OpenFileHwnd != null) OpenFileHwnd.close();
             FileDumpFlagLVar = true;
             ex.printStackTrace();
         }

@@ -56,10 +56,13 @@ public class IpdtFlow3838 {
 						tempPoolTask.get();
 					}//try
 					catch (InterruptedException e) {
-						e.printStackTrace();
+						Thread.currentThread().interrupt();
+						execThreadPool.shutdownNow();
+						throw new IllegalStateException(e);
 					}//catch
 					catch (ExecutionException e) {
-						e.printStackTrace();
+						execThreadPool.shutdownNow();
+						throw new IllegalStateException(e.getCause());
 					}//catch
 				}//for tempPoolTask
 				

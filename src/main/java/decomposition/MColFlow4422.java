@@ -70,11 +70,12 @@ public class MColFlow4422
                 // W etapie drugim wybieramy kolumny z maksymaln¹ liczb¹ jedynek
                 MColEtapCntr++;
                 MColItrtCntr = PrntNmbr1;               // Zaczynamy numerowanie od PrntNmbr1
-                // If no remaining row has a 1, MtrxMax1ClmnNmbr4422 returns column 0 every time;
-                // the loop ends only when each removal really shrinks the list.
+                // If no remaining row has a 1, MtrxMax1ClmnNmbr4422 returns -1: no column can
+                // cover those rows, so the search ends there.
                 while ( !CopyMtrxList.isEmpty() )
                 {   // W ka¿dym nastêpnym kroku iterujemy tylko po bie¿¹cej macierzy dekompozycji
                     SaveClmnNmbr = MtrxMax1ClmnNmbr4422( CopyMtrxList, BaseMtrxArgs, MColItrtCntr, PrntInfoNmbr, PrntInfoFlag );
+                    if ( SaveClmnNmbr < 0 ) break;
                     // No bound check on MColStepNmbr: more picks than BaseMtrxArgs would overflow
                     // the array.
                     BaseMtrxCols[MColStepNmbr] = SaveClmnNmbr;
@@ -125,9 +126,9 @@ public class MColFlow4422
     private static int MtrxMax1ClmnNmbr4422( LinkedList<Wiersz> BaseMtrxList, int BaseMtrxArgs, int StepCntr,
         int PrntInfoNmbr, boolean PrntInfoFlag )
     {
-        // Starts at 0 and changes only on a strictly greater count, so ties go to the lowest
-        // column and an all-zero count returns 0, not -1.
-        int RlstClmnNmbr = 0;                               // numer znalezionej kolumny
+        // Starts at -1 and changes only on a strictly greater count, so ties go to the lowest
+        // column and an all-zero count returns -1.
+        int RlstClmnNmbr = -1;                              // numer znalezionej kolumny
         final int PrntNmbr0 = 0;                         // Offset pocz¹tku numerów kolejnoœci kolumn w macierzy
         int NmbrOfst = PrntNmbr0;                       // Globlany offset dla numeracji macierzy
         int MaxS = PrntNmbr0;                            // wartoœæ maksymalna
@@ -162,8 +163,8 @@ public class MColFlow4422
     }
 
     /**
-     * Keeps only rows whose cell in the given column is 0; for a negative column or an empty list
-     * the same list object is returned, not a copy.
+     * Keeps only rows whose cell in the given column is not 1; for a negative column or an empty
+     * list the same list object is returned, not a copy.
      */
     public static LinkedList<Wiersz> RmveMtrxClmnVctr4422( LinkedList<Wiersz> BaseMtrxList, int BaseMtrxArgs,
                                                            int RmveClmnNmbr, boolean PrntInfoFlag )
@@ -181,10 +182,9 @@ public class MColFlow4422
                         while ( BaseMtrxItrt.hasNext() )
                         {   // Dla ka¿dego elementu macierzy bazowej
                             Wiersz BaseMtrxVctr = BaseMtrxItrt.next();
-                            // After normalisation zeros become none, so this test matches rows
-                            // whose cell was not changed to none, which may differ from the
-                            // column's ones.
-                            if ( BaseMtrxVctr.VctrArgsByte1111( RmveClmnNmbr ) == 0 )
+                            // After normalisation zeros become none, so every cell other than 1
+                            // leaves the row uncovered.
+                            if ( BaseMtrxVctr.VctrArgsByte1111( RmveClmnNmbr ) != 1 )
                             {   // z zerem na danej kolumnie
                                 RsltMtrxList.add( BaseMtrxVctr );     // stworzy³a nam sie nowa macierz pomniejszona o wiersze pokryte wybran¹ kolumn¹
                             }

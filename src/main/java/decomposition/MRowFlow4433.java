@@ -62,7 +62,7 @@ public class MRowFlow4433 {
                 while ( !CopyMtrxList.isEmpty() )
                 {   // W ka¿dym nastêpnym kroku iterujemy tylko po bie¿¹cej macierzy dekompozycji
                     CopyMtrxItrt = CopyMtrxList.listIterator();
-                    Save0RowSum = 0;
+                    Save0RowSum = -1;
                     while ( CopyMtrxItrt.hasNext() )
                     {   // Dla ka¿dego wiérsza macierzy szukamy wiersza z najwiêksz¹ ilosci¹ zer
                         Wiersz CopyMtrxVctr = CopyMtrxItrt.next();
@@ -70,9 +70,8 @@ public class MRowFlow4433 {
                         // reads it back, so it must be stored before that pass.
                         CopyMtrxVctr.VctrDcsnByte1111( CopyMtrxVctr.VctrArgs1Sum1111() );   // Najpierw okreœlamy iloœæ jedynek wiersza wybieranego wektora macierzy
                         Temp0RowSum = BaseMtrxArgs - CopyMtrxVctr.VctrDcsnByte1111();                   // Iloœæ zer w wierszu
-                        // Strict comparison with a start of 0: if every row is all ones
-                        // Save1RowSum keeps its previous value and the filter below may select no
-                        // rows.
+                        // Strict comparison with a start of -1, so the first row always sets
+                        // Save1RowSum, even when every row is all ones.
                         if ( Temp0RowSum > Save0RowSum ) {
                             Save0RowSum = Temp0RowSum;
                             Save1RowSum = BaseMtrxArgs - Save0RowSum;
@@ -88,12 +87,15 @@ public class MRowFlow4433 {
                             TempMtrxList.add( CopyMtrxVctr );
                         }
                     }
-                    // With an empty TempMtrxList the flag array has length 0 and
-                    // MtrxMax1ClmnNmbr4433 returns -1, which then leaves the list unchanged.
                     int[] TempMtrxCols = MtrxMax1ClmnVctr4433( TempMtrxList, BaseMtrxArgs, PrntInfoFlag );
                     // Counts ones over all remaining rows, but only in the flagged columns; e.g.
                     // flags {0,1,1} and counts {4,2,3} pick column 2.
                     SaveClmnNmbr = MtrxMax1ClmnNmbr4433( CopyMtrxList, TempMtrxCols, BaseMtrxArgs, MColItrtCntr, PrntInfoNmbr, PrntInfoFlag );
+                    // -1 means the selected rows hold no 1, so no column can cover them.
+                    if ( SaveClmnNmbr < 0 ) {
+                        CopyMtrxList.removeAll( TempMtrxList );
+                        continue;
+                    }
                     BaseMtrxCols[MColStepNmbr] = SaveClmnNmbr;
                     MColStepNmbr++;
                     CopyMtrxList = MColFlow4422.RmveMtrxClmnVctr4422( CopyMtrxList, BaseMtrxArgs, SaveClmnNmbr, PrntInfoFlag );

@@ -100,15 +100,15 @@ public class RdceFlow5544 {
   } 
   
   /**
-   * With no row scoring above 0, a new blank row is returned rather than a list element, so remove
-   * on it changes nothing.
+   * Takes the row with the most zeros, the first one on a tie; the start of -1 lets a row with no
+   * zeros be taken too, so only an empty list gives a new blank row.
    */
   private static Wiersz SlctMtrxMax0Vctr5544(LinkedList<Wiersz> BaseMtrxList,
        						                       int BaseMtrxArgs,
        						                       boolean UpdtRstlFlag)
   {
 	  Wiersz Max0MtrxVctr = new Wiersz(0, 1, 1);
-      int Max0VctrCntr = 0;
+      int Max0VctrCntr = -1;
  
       if(BaseMtrxList!=null && !BaseMtrxList.isEmpty() && BaseMtrxArgs >= 1)
         {

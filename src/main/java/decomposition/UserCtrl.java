@@ -17,6 +17,7 @@ public UserCtrl()
 {
 MainWndwFrmeCtrl = new JFrame();
 MainWndwFormCtrl = MainWndwFrmeCtrl.getContentPane();
+MainWndwFormCtrl.setLayout(null);
 
 P1 = new JButton("FileDataOpenCtrl");
 MainWndwFormCtrl.add(P1);  
@@ -26,9 +27,9 @@ MainWndwFormCtrl.add(P2);
 
 P1.setVisible(true);
 P2.setVisible(true);
-// Bounds take effect only without a layout manager; the second call overwrites the first.
+// Bounds take effect because the content pane has no layout manager.
 P1.setBounds(100,100,200,200);
-P1.setBounds(200,200,300,300);
+P2.setBounds(200,200,300,300);
 }
 
 

@@ -362,9 +362,9 @@ public class Wiersz implements Cloneable {
         separator = "";
         for (int i = 0; i < decisionTable.length; i++) {
             builder.append(separator);
-            // Every pass appends the first decision byte with no separator, so a two-byte decision
-            // 1 0 prints as "11".
-            builder.append(decisionTable[0]);
+            // Decision bytes follow each other with no separator, so a two-byte decision 1 0
+            // prints as "10".
+            builder.append(decisionTable[i]);
             separator = "";
         }
         return builder.toString();
@@ -393,7 +393,7 @@ public class Wiersz implements Cloneable {
         separator = "";
         for (int i = 0; i < decisionTable.length; i++) {
             builder.append(separator);
-            builder.append(decisionTable[0]);
+            builder.append(decisionTable[i]);
             separator = " ";
         }
         return builder.toString();

@@ -2,6 +2,7 @@ package decomposition;
 
 import static decomposition.WndwTestKit1010.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -108,6 +109,14 @@ class CalcFlow2244Test {
         String rslt = run(wndw, "CalcMenuDcmpCtrl9955");
         String[][] rows = {{"0000", "0"}, {"0011", "1"}, {"0101", "1"}, {"1000", "0"}, {"1101", "1"}, {"1111", "0"}};
         assertComposes(rslt, rows, new int[] {0, 1}, new int[] {2, 3});
+        // The quotient division lists a U block's rows by F block: row 6 (y = 0) before row 5.
+        assertEquals("B4: (6) (5)", CalcFlowTest.section(rslt, Text("DcmpDivXListText9955")).get(3));
+    }
+
+    @Test
+    void masksDifferWhenTheLongerHasATrueBeyondTheShorter() {
+        assertFalse(FctnMdle9999.CpreMasks9999(new boolean[] {true}, new boolean[] {true, true}));
+        assertTrue(FctnMdle9999.CpreMasks9999(new boolean[] {true}, new boolean[] {true, false}));
     }
 
     @Test

@@ -3,10 +3,12 @@ package decomposition;
 import static decomposition.WndwTestKit1010.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import javax.swing.JLabel;
@@ -101,6 +103,19 @@ class CalcFlowTest {
                     assertFalse(colour.contains("" + e[0]) && colour.contains("" + e[1]), heading + " " + colour);
                 }
             }
+        }
+    }
+
+    @Test
+    void anInterruptedComparisonFailsInsteadOfReturningPartOfTheMatrix() {
+        LinkedList<Wiersz> set0 = new LinkedList<>(List.of(new Wiersz(1, new byte[] {0, 0}, (byte) 0)));
+        LinkedList<Wiersz> set1 = new LinkedList<>(List.of(new Wiersz(2, new byte[] {0, 1}, (byte) 1)));
+        Thread.currentThread().interrupt();
+        try {
+            assertThrows(IllegalStateException.class, () -> CpreMdle6682.TrthMtrxListToCpreMtrxHash6682(set0, set1, 2, 0));
+            assertTrue(Thread.currentThread().isInterrupted());
+        } finally {
+            Thread.interrupted();
         }
     }
 }

@@ -7,12 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
 import java.io.File;
+import java.nio.file.Path;
 
 import javax.swing.JMenuBar;
 import javax.swing.JRadioButton;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class MainWndw1010Test {
 
@@ -69,5 +71,13 @@ class MainWndw1010Test {
         assertTrue(itemFlag(nextCalc, itemIndex(nextCalc, Text("CalcFormMnmlCtrl9955"))));
         assertFalse(itemFlag(nextDcmp, grph));
         assertTrue(itemFlag(nextDcmp, itemIndex(nextDcmp, Text("DcmpFctnGBlcText9955"))));
+    }
+
+    @Test
+    void settingsSavedInAFolderAreReadBackFromIt(@TempDir Path dir) {
+        ApplStgs9977 stgs = new ApplStgs9977();
+        stgs.WndwCtrlLeft9977 = 123;
+        FileMdle5535.SaveAsStgs5535(dir + File.separator, "saved", "ini", stgs);
+        assertEquals(123, FileMdle5535.ReadAsStgs5535(dir + File.separator, "saved", "ini").WndwCtrlLeft9977);
     }
 }
