@@ -107,15 +107,11 @@ class CalcFlowTest {
     }
 
     @Test
-    void anInterruptedComparisonFailsInsteadOfReturningPartOfTheMatrix() {
-        LinkedList<Wiersz> set0 = new LinkedList<>(List.of(new Wiersz(1, new byte[] {0, 0}, (byte) 0)));
-        LinkedList<Wiersz> set1 = new LinkedList<>(List.of(new Wiersz(2, new byte[] {0, 1}, (byte) 1)));
-        Thread.currentThread().interrupt();
-        try {
-            assertThrows(IllegalStateException.class, () -> CpreMdle6682.TrthMtrxListToCpreMtrxHash6682(set0, set1, 2, 0));
-            assertTrue(Thread.currentThread().isInterrupted());
-        } finally {
-            Thread.interrupted();
-        }
+    void aComparisonTaskThatFailsFailsTheComparison() {
+        // The first 0-row is one argument short, so its task fails on the second argument.
+        LinkedList<Wiersz> set0 = new LinkedList<>(List.of(new Wiersz(1, new byte[] {0}, (byte) 0),
+                new Wiersz(2, new byte[] {1, 1}, (byte) 0)));
+        LinkedList<Wiersz> set1 = new LinkedList<>(List.of(new Wiersz(3, new byte[] {0, 1}, (byte) 1)));
+        assertThrows(IllegalStateException.class, () -> CpreMdle6682.TrthMtrxListToCpreMtrxHash6682(set0, set1, 2, 0));
     }
 }
