@@ -19,11 +19,7 @@ class CverFlowTest {
     static LinkedList<Wiersz> rows(int[]... cells) {
         LinkedList<Wiersz> rows = new LinkedList<>();
         for (int[] row : cells) {
-            byte[] args = new byte[row.length];
-            for (int c = 0; c < row.length; c++) {
-                args[c] = (byte) row[c];
-            }
-            rows.add(new Wiersz(rows.size() + 1, args, (byte) 1));
+            rows.add(new Wiersz(rows.size() + 1, row, new int[] {1}));
         }
         return rows;
     }
