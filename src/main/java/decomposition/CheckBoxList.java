@@ -131,7 +131,7 @@ class CheckBoxList extends JList {
     * Returns zero-based model indexes of checked boxes, in list order; the result is empty if none
     * are checked.
     */
-   public int[] getCheckedIdexes(){
+   public int[] getCheckedIndexes(){
        List list = new ArrayList();
        DefaultListModel dlm = (DefaultListModel)getModel();
        for(int i = 0; i < dlm.size() ; i++){

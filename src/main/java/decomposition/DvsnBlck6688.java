@@ -35,7 +35,7 @@ public class DvsnBlck6688 {
         MtrxDvsnColl.DvsnCollMaskTble6699 = DvsnCollMask;
 
         MtrxDvsnColl.DvsnCollVctrTble6699 = ItgrCollTble;
-        MtrxDvsnColl.DvsnCollIdtyItgr6969 = DvsnCollIdty;
+        MtrxDvsnColl.DvsnCollIdtyItgr6699 = DvsnCollIdty;
         MtrxDvsnColl.DvsnCollNmbrItgr6699 = this.DvsnCollListLVar.size() + 1;
 
         this.DvsnCollListLVar.add(MtrxDvsnColl);
@@ -50,7 +50,7 @@ public class DvsnBlck6688 {
         for (DvsnColl6699 MtrxDvsnColl : this.DvsnCollListLVar) {
             for (int i = 0; i < MtrxDvsnColl.DvsnCollVctrTble6699.length; i++) {
                 int[] BlckCollElmt = new int[2];
-                BlckCollElmt[0] = MtrxDvsnColl.DvsnCollIdtyItgr6969;
+                BlckCollElmt[0] = MtrxDvsnColl.DvsnCollIdtyItgr6699;
                 BlckCollElmt[1] = MtrxDvsnColl.DvsnCollVctrTble6699[i];
                 RsltCollList.add(BlckCollElmt);
             }

@@ -11,7 +11,7 @@ public class DvsnColl6699 {
 
     public int DvsnCollBlckIdty6699;
 
-    public int DvsnCollIdtyItgr6969;
+    public int DvsnCollIdtyItgr6699;
 
     ///// Wyjscie
     public String CollMaskText6699() {

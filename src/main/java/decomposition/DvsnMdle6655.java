@@ -76,7 +76,7 @@ public class DvsnMdle6655 {
             LinkedList<Wiersz> ClrsMtrxList,
             List<int[]> GrayTbleList) {
         DvsnNode6677 RsltDvsnNode = new DvsnNode6677();
-        int GreyCodeNmbr=0;
+        int GrayCodeNmbr=0;
         for(Wiersz TempMtrxVctr:ClrsMtrxList) {
             List<Integer> DvsnCollList=new ArrayList<>();
             for(int c=0;c<TempMtrxVctr.VctrArgsSize1111();c++)
@@ -85,8 +85,8 @@ public class DvsnMdle6655 {
                     for (int i=0;i<BlckCollList.size();i++)
                         DvsnCollList.add(BlckCollList.get(i));
                 }
-            RsltDvsnNode.ApndDvsnBlckColl6677(0, GrayTbleList.get(GreyCodeNmbr), DvsnCollList);
-            GreyCodeNmbr++;
+            RsltDvsnNode.ApndDvsnBlckColl6677(0, GrayTbleList.get(GrayCodeNmbr), DvsnCollList);
+            GrayCodeNmbr++;
         }
         return RsltDvsnNode;
     }
@@ -145,7 +145,7 @@ public class DvsnMdle6655 {
                             }
                     // The search also marks the current row, so the returned list always contains
                     // it.
-                    List<Integer> DvsnBlckList = BaseMtrxListSerachDvsnVctrList6655(
+                    List<Integer> DvsnBlckList = BaseMtrxListSearchDvsnVctrList6655(
                             BaseMtrxList,
                             DvsnMaskTble,
                             DvsnMaskFlag,
@@ -163,7 +163,7 @@ public class DvsnMdle6655 {
         return RsltDvsnNode;
     }
     // Collects ids of still unassigned rows matching the mask and marks them as assigned
-    private static List<Integer> BaseMtrxListSerachDvsnVctrList6655(
+    private static List<Integer> BaseMtrxListSearchDvsnVctrList6655(
             LinkedList<Wiersz> BaseMtrxList,
             boolean[] DvsnMaskTble,
             boolean DvsnMaskFlag,

@@ -27,7 +27,7 @@ public class DvsnNode6677 {
     /**
      * When several blocks match, the last match wins. An empty array means none matched.
      */
-    public int[] SearchCollMaskByDvsnBlckCollI677 (int[] BlckCollTble) {
+    public int[] SearchCollMaskTbleByDvsnBlckColl6677 (int[] BlckCollTble) {
         int[] RsltTble=new int[0];
         for(DvsnBlck6688 TempDvsnBlck:DvsnBlckListLVar) {
             int[] TempTble=TempDvsnBlck.SearchCollMaskByDvsnBlckColl6688(BlckCollTble);
@@ -132,13 +132,13 @@ public class DvsnNode6677 {
      * Flattens all blocks' elements in block order. The arrays are passed on as they are.
      */
     public LinkedList<int[]> QueryElmts6677(){
-        LinkedList<int[]> RlstColl=new LinkedList<>();
+        LinkedList<int[]> RsltColl=new LinkedList<>();
         for (DvsnBlck6688 TempDvsnBlck: DvsnBlckListLVar) {
             LinkedList<int[]> DvsnBlckColl = TempDvsnBlck.DvsnBlckColl6688();
             for (int[] BlckCollElmt : DvsnBlckColl)
-                RlstColl.add(BlckCollElmt);
+                RsltColl.add(BlckCollElmt);
         }
-    return RlstColl;
+    return RsltColl;
     }
     public LinkedList<DvsnColl6699> QueryColls6677(){
     LinkedList<DvsnColl6699> RsltCollList = new LinkedList<>();

@@ -128,7 +128,7 @@ public class MColFlow4422
     {
         // Starts at -1 and changes only on a strictly greater count, so ties go to the lowest
         // column and an all-zero count returns -1.
-        int RlstClmnNmbr = -1;                              // numer znalezionej kolumny
+        int RsltClmnNmbr = -1;                              // numer znalezionej kolumny
         final int PrntNmbr0 = 0;                         // Offset pocz¹tku numerów kolejnoœci kolumn w macierzy
         int NmbrOfst = PrntNmbr0;                       // Globlany offset dla numeracji macierzy
         int MaxS = PrntNmbr0;                            // wartoœæ maksymalna
@@ -155,11 +155,11 @@ public class MColFlow4422
                 if ( BaseMtrxCols[c] > MaxS )
                 {
                     MaxS = BaseMtrxCols[c];
-                    RlstClmnNmbr = c;
+                    RsltClmnNmbr = c;
                 }
             }
         }
-        return RlstClmnNmbr;            // zwracamy numer kolumny z maksymaln¹ iloœci¹ jedynek
+        return RsltClmnNmbr;            // zwracamy numer kolumny z maksymaln¹ iloœci¹ jedynek
     }
 
     /**

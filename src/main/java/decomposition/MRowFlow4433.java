@@ -111,9 +111,9 @@ public class MRowFlow4433 {
     private static int MtrxMax1ClmnNmbr4433( LinkedList<Wiersz> BaseMtrxList, int[] BaseMtrxCols, int BaseMtrxArgs,
         int StepCntr, int PrntInfoNmbr, boolean PrntInfoFlag )
     {
-        int RlstClmnNmbr = 0;                               // numer znalezionej kolumny
+        int RsltClmnNmbr = 0;                               // numer znalezionej kolumny
         // -1 is returned when no flagged column has a 1 in any row.
-        RlstClmnNmbr--;                  // Pocz¹tkowa wartoœæ -1 oznacza brak kolumny
+        RsltClmnNmbr--;                  // Pocz¹tkowa wartoœæ -1 oznacza brak kolumny
         final int PrntNmbr0 = 0;                         // Offset pocz¹tku numerów kolejnoœci kolumn w macierzy
         int NmbrOfst = PrntNmbr0;                       // Globlany offset dla numeracji macierzy bez PrntNmbr1
         int MaxS = PrntNmbr0;                            // wartoœæ maksymalna
@@ -146,11 +146,11 @@ public class MRowFlow4433 {
                 if ( RsltMtrxCols[c] > MaxS )
                 {
                     MaxS = RsltMtrxCols[c];
-                    RlstClmnNmbr = c;
+                    RsltClmnNmbr = c;
                 }
             }
         }
-        return RlstClmnNmbr;            // zwracamy numer kolumny z maksymaln¹ iloœci¹ jedynek
+        return RsltClmnNmbr;            // zwracamy numer kolumny z maksymaln¹ iloœci¹ jedynek
     }
 
     /**

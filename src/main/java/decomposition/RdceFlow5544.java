@@ -105,7 +105,7 @@ public class RdceFlow5544 {
    */
   private static Wiersz SlctMtrxMax0Vctr5544(LinkedList<Wiersz> BaseMtrxList,
        						                       int BaseMtrxArgs,
-       						                       boolean UpdtRstlFlag)
+       						                       boolean UpdtRsltFlag)
   {
 	  Wiersz Max0MtrxVctr = new Wiersz(0, 1, 1);
       int Max0VctrCntr = -1;
@@ -118,7 +118,7 @@ public class RdceFlow5544 {
 	      while(BaseMtrxItrt.hasNext())
 	          {
 	        	Wiersz BaseMtrxVctr = BaseMtrxItrt.next();
-	        	if(UpdtRstlFlag)
+	        	if(UpdtRsltFlag)
 	        		BaseMtrxVctr.VctrDcsnByte1111(BaseMtrxVctr.VctrArgs0Sum1111());
 	        	if(BaseMtrxVctr.VctrDcsnByte1111() > Max0VctrCntr)
 	        	  {

@@ -43,7 +43,7 @@ public class RdceTask3324  implements Callable<LinkedList<Wiersz>>
 	   if(BaseVctrRslt == TempVctrRslt)
 		   continue;
 	   
-	   int CpreRslt = CpreArgs1111(BaseVctrTble, BaseVctrRslt, TempVctrTble, TempVctrRslt, BaseVctrArgs);
+	   int CpreRslt = CpreArgs3324(BaseVctrTble, BaseVctrRslt, TempVctrTble, TempVctrRslt, BaseVctrArgs);
    	    if(CpreRslt ==  0)
    	      {
    	    	 continue;
@@ -69,7 +69,7 @@ public class RdceTask3324  implements Callable<LinkedList<Wiersz>>
       * Returns 1 when the base has the larger decision and its 1s cover all of Temp's, -1 for the
       * mirror case, otherwise 0.
       */
-     private int CpreArgs1111(byte[] BaseVctrTble, 
+     private int CpreArgs3324(byte[] BaseVctrTble, 
 				     		   int BaseVctrRslt,
 				    		   byte[] TempVctrTble,
 				    		   int TempVctrRslt,

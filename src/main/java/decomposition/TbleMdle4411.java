@@ -18,7 +18,7 @@ for(DvsnColl6699 TempDivVColl: DivVDvsnNode.QueryColls6677())
 {
 int[]RsltArgsTble = TempDivVColl.DvsnCollMaskTble6699;
 int[]RsltDcsnTble =
-DivGDvsnNode.SearchCollMaskByDvsnBlckCollI677(TempDivVColl.DvsnCollVctrTble6699);
+DivGDvsnNode.SearchCollMaskTbleByDvsnBlckColl6677(TempDivVColl.DvsnCollVctrTble6699);
 
 Wiersz RsltMtrxVctr = new Wiersz(RsltVctrIdty, RsltArgsTble, RsltDcsnTble);
 RsltBlckMtrx.add(RsltMtrxVctr);
@@ -40,9 +40,9 @@ int RsltVctrIdty = 1;
 for(DvsnColl6699 TempColl : DivUGDvsnNode.QueryColls6677())
 {
 int[] DivUArgsTble =
-DivUDvsnNode.SearchCollMaskByDvsnBlckCollI677(TempColl.DvsnCollVctrTble6699);
+DivUDvsnNode.SearchCollMaskTbleByDvsnBlckColl6677(TempColl.DvsnCollVctrTble6699);
 int[] DivGArgsTble =
-DivGDvsnNode.SearchCollMaskByDvsnBlckCollI677(TempColl.DvsnCollVctrTble6699);
+DivGDvsnNode.SearchCollMaskTbleByDvsnBlckColl6677(TempColl.DvsnCollVctrTble6699);
 // Arguments are the first node's mask followed by the second's, e.g. lengths 3 and 2 give 5
 // entries with the second mask at offsets 3 and 4.
 int[] RsltArgsTble = new int[DivUArgsTble.length + DivGArgsTble.length];
@@ -61,7 +61,7 @@ RsltArgsTble[TempBaseOfst + i] = DivGArgsTble[i];
 }
 
 int[] RsltDcsnTble =
-DivFDvsnNode.SearchCollMaskByDvsnBlckCollI677(TempColl.DvsnCollVctrTble6699);
+DivFDvsnNode.SearchCollMaskTbleByDvsnBlckColl6677(TempColl.DvsnCollVctrTble6699);
 Wiersz RsltMtrxVctr = new Wiersz(RsltVctrIdty, RsltArgsTble, RsltDcsnTble);
 RsltBlckMtrx.add(RsltMtrxVctr);
 RsltVctrIdty++;

@@ -53,7 +53,7 @@ return RsltCpreFlag;
 //------------------------------------------------------------------------------------------
 
 public static LinkedList<Wiersz>
-GDivMtrxList2244()
+GDivMtrxList9324()
 {
 // Fixed 3-argument, 2-output table with rows numbered 1 to 8, used as a known pattern for
 // comparison.
@@ -82,7 +82,7 @@ return BookMtrxList;
 //---------------------------------------------------------------------------------------------
 
 public static LinkedList<Wiersz>
-HDivMtrxList2244()
+HDivMtrxList9324()
 {
 // Fixed 4-argument, 3-output table with rows numbered 1 to 12; only 12 of the 16 input
 // combinations appear.

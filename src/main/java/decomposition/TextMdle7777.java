@@ -508,7 +508,7 @@ public class TextMdle7777 {
      * This method builds the whole table as text: optional header lines, then one line per row,
      * then the mask line again. MtrxViewMode selects which parts appear and how they are padded.
      */
-    public static String BaseMtrxListToBaseMtrxText777Z(String[] UserArgsCols, String[] UserDcsnCols, LinkedList<Wiersz> BaseMtrxList, String MtrxViewMode, String VctrColsDcsn, String JavaCrlfText, boolean converToDecimal) {
+    public static String BaseMtrxListToBaseMtrxText777Z(String[] UserArgsCols, String[] UserDcsnCols, LinkedList<Wiersz> BaseMtrxList, String MtrxViewMode, String VctrColsDcsn, String JavaCrlfText, boolean convertToDecimal) {
 //
 // Procedura tworzy tekst zawierający opis listy wierszy [BaseMtrxList]
 //
@@ -674,7 +674,7 @@ public class TextMdle7777 {
 
                 // In decimal mode the header and width arrays reserve only one decision column,
                 // because all decision bits are printed as a single number.
-                if (converToDecimal && !Controller.instance.isBoolFunction()) {
+                if (convertToDecimal && !Controller.instance.isBoolFunction()) {
                     MtrxDcsnSize = 1;
                 }
                 if (MtrxDcsnSize >= 2) {
@@ -955,8 +955,8 @@ public class TextMdle7777 {
                                           // is padded to width 1 rather than the column width.
                                           // Otherwise the padding spaces would end up inside the
                                           // binary string built for parseInt.
-                                          TempMtrxText = Frmt(TempVctrData, SpceDataChar, converToDecimal && !Controller.instance.isBoolFunction() ? 1 : MtrxColsWdth[MtrxArgsSize+c], DcsnClmnFlag);
-                            if (converToDecimal && !Controller.instance.isBoolFunction()) {
+                                          TempMtrxText = Frmt(TempVctrData, SpceDataChar, convertToDecimal && !Controller.instance.isBoolFunction() ? 1 : MtrxColsWdth[MtrxArgsSize+c], DcsnClmnFlag);
+                            if (convertToDecimal && !Controller.instance.isBoolFunction()) {
                                 stringBuilder.append(TempMtrxText);
                             } else {
                                 MtrxVctrBldr.append(D); MtrxVctrBldr.append(TempMtrxText);
@@ -964,7 +964,7 @@ public class TextMdle7777 {
                             D = ClmnDmtrChar;
                         }
                         // Zamiana binarnych kolumn decyzji na jedną liczbę dziesiętną
-                        if (converToDecimal && !Controller.instance.isBoolFunction()) {
+                        if (convertToDecimal && !Controller.instance.isBoolFunction()) {
                             // Decision digits collected in stringBuilder are read as one base-2
                             // number, so a row with decision bits 1, 0, 1 prints as 5 in place of
                             // three separate columns. Spaces are stripped first because each digit

@@ -218,7 +218,7 @@ public static void PrntDualList9999(String Cptn, LinkedList<DualItem7722> DvsnDu
         }
 
 
-public static void PrntDvnsMappList9999(String Cptn, LinkedList<DvsnElmt6644> DvsnMappList, int PrntInfoCdtn,int PrntInfoNmbr) {
+public static void PrntDvsnMappList9999(String Cptn, LinkedList<DvsnElmt6644> DvsnMappList, int PrntInfoCdtn,int PrntInfoNmbr) {
         if (PrntInfoNmbr >= PrntInfoCdtn) {
                 for (DvsnElmt6644 TempDvsnElmt: DvsnMappList){
                 }
