@@ -17,7 +17,7 @@ import java.util.ListIterator;
 
 
 
-public class x {
+public class PrntMdle9999 {
 
     public static void Msgbox(String Msgbox) {
         return ;
@@ -132,9 +132,9 @@ public static void PrntGrphMtrxList9999(String BaseMtrxCptn, LinkedList<Wiersz> 
 
     public static void ItgrVctrTbleAsItgrVctrText9999(String BaseVctrCptn, int[] ItgrVctrTble, int PrntInfoCdtn,int PrntInfoNmbr) {
         if (PrntInfoNmbr >= PrntInfoCdtn) {
-                    x.p("", true);
-                    x.p("/" + BaseVctrCptn, true);
-                    x.p("", true);
+                    PrntMdle9999.p("", true);
+                    PrntMdle9999.p("/" + BaseVctrCptn, true);
+                    PrntMdle9999.p("", true);
                     StringBuilder sb = new StringBuilder();
                     String delimiter = "";
 
@@ -143,10 +143,10 @@ public static void PrntGrphMtrxList9999(String BaseMtrxCptn, LinkedList<Wiersz> 
                         sb.append(ItgrVctrTble[i]);
                         delimiter = " ";
                     }
-                    x.p("V: [" + new String(sb) + "]", true);
-                    x.p("", true);
-                    x.p("\\" + BaseVctrCptn, true);
-                    x.p("", true);
+                    PrntMdle9999.p("V: [" + new String(sb) + "]", true);
+                    PrntMdle9999.p("", true);
+                    PrntMdle9999.p("\\" + BaseVctrCptn, true);
+                    PrntMdle9999.p("", true);
         }
         return ;
     }
@@ -164,9 +164,9 @@ public static void PrntGrphMtrxList9999(String BaseMtrxCptn, LinkedList<Wiersz> 
      */
     public static void BoolVctrTbleAsItgrVctrText9999(String BaseVctrCptn, boolean[] BoolVctrTble, int PrntInfoCdtn,int PrntInfoNmbr) {
         if (PrntInfoNmbr >= PrntInfoCdtn) {
-                    x.p("", true);
-                    x.p("/" + BaseVctrCptn, true);
-                    x.p("", true);
+                    PrntMdle9999.p("", true);
+                    PrntMdle9999.p("/" + BaseVctrCptn, true);
+                    PrntMdle9999.p("", true);
                     StringBuilder sb = new StringBuilder();
                     String delimiter = "";
 
@@ -182,10 +182,10 @@ public static void PrntGrphMtrxList9999(String BaseMtrxCptn, LinkedList<Wiersz> 
                         }
                     }
 
-                    x.p("V: [" + new String(sb) + "]", true);
-                    x.p("", true);
-                    x.p("\\" + BaseVctrCptn, true);
-                    x.p("", true);
+                    PrntMdle9999.p("V: [" + new String(sb) + "]", true);
+                    PrntMdle9999.p("", true);
+                    PrntMdle9999.p("\\" + BaseVctrCptn, true);
+                    PrntMdle9999.p("", true);
       }
     return ;
     }
@@ -251,14 +251,14 @@ public static void PrntDvsnMappList9999(String Cptn, LinkedList<DvsnElmt6644> Dv
                             delimiter = " ";
                         }
                     }
-                x.p("", true);
-                x.p("/" + BaseVctrCptn, true);
-                x.p("", true);
+                PrntMdle9999.p("", true);
+                PrntMdle9999.p("/" + BaseVctrCptn, true);
+                PrntMdle9999.p("", true);
 
-                x.p("V: [" + new String(sb) + "]", true);
-                x.p("", true);
-                x.p("\\" + BaseVctrCptn, true);
-                x.p("", true);
+                PrntMdle9999.p("V: [" + new String(sb) + "]", true);
+                PrntMdle9999.p("", true);
+                PrntMdle9999.p("\\" + BaseVctrCptn, true);
+                PrntMdle9999.p("", true);
          }
         return ;
     }
@@ -280,16 +280,16 @@ public static void PrntDvsnMappList9999(String Cptn, LinkedList<DvsnElmt6644> Dv
                 delimiter = " ";
             }
                 if (BaseVctrCptn.length() > 0){
-                x.p("", true);
-                x.p("/" + BaseVctrCptn, true);
-                x.p("", true);
+                PrntMdle9999.p("", true);
+                PrntMdle9999.p("/" + BaseVctrCptn, true);
+                PrntMdle9999.p("", true);
                 }
 
-                x.p("V: |" + new String(sb) + "|", true);
+                PrntMdle9999.p("V: |" + new String(sb) + "|", true);
                 if (BaseVctrCptn.length() > 0){
-                x.p("", true);
-                x.p("\\" + BaseVctrCptn, true);
-                x.p("", true);
+                PrntMdle9999.p("", true);
+                PrntMdle9999.p("\\" + BaseVctrCptn, true);
+                PrntMdle9999.p("", true);
                 }
 
 
@@ -357,7 +357,7 @@ private static void PrntBnryMtrxListXXXX(String BaseMtrxCptn, LinkedList<Wiersz>
 
             SpltHeadBldr.append(HeadSpltDmtr);
             HeadSpltDmtr = " ";
-            SpltHeadBldr.append(Frmt("", (int) ArgsHeadMask[c], "-"));
+            SpltHeadBldr.append(Frmt("", ArgsHeadMask[c], "-"));
         }
 
         // These three spaces match the " | " written between the argument and decision cells in
@@ -370,11 +370,11 @@ private static void PrntBnryMtrxListXXXX(String BaseMtrxCptn, LinkedList<Wiersz>
         for (int c = 0; c < VctrDcsnSize; c++){
             NmbrHeadBldr.append(HeadNmbrDmtr);
             HeadNmbrDmtr = " ";
-            NmbrHeadBldr.append(Frmt((c+1), (int) DcsnHeadMask[c], " "));
+            NmbrHeadBldr.append(Frmt((c+1), DcsnHeadMask[c], " "));
 
             SpltHeadBldr.append(HeadSpltDmtr);
             HeadSpltDmtr = " ";
-            SpltHeadBldr.append(Frmt("", (int) DcsnHeadMask[c], "-"));
+            SpltHeadBldr.append(Frmt("", DcsnHeadMask[c], "-"));
         }
 
         NmbrHeadBldr.append("  ");
@@ -516,9 +516,9 @@ private static void PrntBnryMtrxListXXXX(String BaseMtrxCptn, LinkedList<Wiersz>
                 int TempVctrItgr;
 
                 TempVctrByte = BaseMtrxVctr.VctrArgsByte1111(c);
-                TempVctrItgr = (int) TempVctrByte;
+                TempVctrItgr = TempVctrByte;
                 if (TempVctrItgr > ArgsHeadMask[c]){
-                    ArgsHeadMask[c] = (int) TempVctrItgr;
+                    ArgsHeadMask[c] = TempVctrItgr;
                     }
                 }
             }
@@ -527,7 +527,7 @@ private static void PrntBnryMtrxListXXXX(String BaseMtrxCptn, LinkedList<Wiersz>
             for(int c = 0; c < VctrArgsSize; c++){
                 // NLen counts a minus sign, so a negative maximum such as -7 would count as 2
                 // characters, but the start value c+1 is always at least 1.
-                ArgsHeadMask[c] = NLen((int) ArgsHeadMask[c]);
+                ArgsHeadMask[c] = NLen(ArgsHeadMask[c]);
                 if (ArgsHeadMask[c] > ArgsFrmtLght){
                     ArgsFrmtLght = ArgsHeadMask[c];
                 }
@@ -578,16 +578,16 @@ private static void PrntBnryMtrxListXXXX(String BaseMtrxCptn, LinkedList<Wiersz>
                     int TempVctrItgr;
 
                     TempVctrByte = BaseMtrxVctr.VctrDcsnByte1111(c);
-                    TempVctrItgr = (int) TempVctrByte;
+                    TempVctrItgr = TempVctrByte;
                     if (TempVctrItgr > DcsnHeadMask[c]) {
-                        DcsnHeadMask[c] = (int) TempVctrItgr;
+                        DcsnHeadMask[c] = TempVctrItgr;
                     }
                 }
             }
 
 
             for (int c = 0; c < VctrDcsnSize; c++) {
-                DcsnHeadMask[c] = NLen((int) DcsnHeadMask[c]);
+                DcsnHeadMask[c] = NLen(DcsnHeadMask[c]);
 
                 if (DcsnHeadMask[c] > DcsnFrmtLght) {
                     DcsnFrmtLght = DcsnHeadMask[c];
