@@ -30,8 +30,6 @@ public class CalcFlow1212 extends SwingWorker<Object, Void>
     private			LinkedList<Wiersz>	MRowMtrxListLVar;
     private			LinkedList<Wiersz>	CColMtrxListLVar;
     private			LinkedList<Wiersz>	CRowMtrxListLVar;
-    private			LinkedList<Wiersz>	TODOMtrxListLVar;
-    private			HashSet<Wiersz>   	TODOMtrxHashLVar;
 
 	private			boolean				CtryMtrxFlagLVar;
 	private			boolean				CalcErrrFlagLVar;
@@ -159,8 +157,6 @@ public class CalcFlow1212 extends SwingWorker<Object, Void>
 		MRowMtrxListLVar	=	new LinkedList<Wiersz>();
 		CColMtrxListLVar	=	new LinkedList<Wiersz>();
 		CRowMtrxListLVar	=	new LinkedList<Wiersz>();
-		TODOMtrxListLVar	=	new LinkedList<Wiersz>();
-		TODOMtrxHashLVar	=	new HashSet<Wiersz>();
 
         FileMtrxSizeLVar	=	FileMtrxObjtCArg.FileMtrxSize7788();
         FileArgsSizeLVar	=	FileMtrxObjtCArg.VctrArgsSize7788();

@@ -128,7 +128,7 @@ public class TextMdle7777 {
         int BaseClmnNmbr = 1;
         String TempEptyChar = "";
         String TempSpceChar = " ";
-        String TempTODOText = ":"; int TempTODOWdth = TempTODOText.length();
+        String TempClonText = ":"; int TempClonWdth = TempClonText.length();
         String ArgsMtrxText = "";
         String EptyDmtrText = "";
         String MtrxDmtrText = "";
@@ -139,7 +139,7 @@ public class TextMdle7777 {
         boolean VctrCptnFlag = true;
         boolean NmbrClmnFlag = true;
         boolean VctrScreFlag = true;
-        boolean TempTODOFlag = true;
+        boolean TempClonFlag = true;
         boolean TempSpceFlag = true;
         boolean RghtMrgnFlag = true;
         boolean MtrxClmnFlag = true;
@@ -236,7 +236,7 @@ public class TextMdle7777 {
                     TempFrmtText = Frmt(TempEptyChar, TempSpceChar, LeftScreWdth, VctrScreFlag); HeadLineBldr.append(TempFrmtText);
                     TempFrmtText = Frmt(TempEptyChar, TempSpceChar, SaveScreWdth, VctrScreFlag); HeadLineBldr.append(TempFrmtText);
                     TempFrmtText = Frmt(TempEptyChar, TempSpceChar, RghtScreWdth, VctrScreFlag); HeadLineBldr.append(TempFrmtText);
-                    TempFrmtText = Frmt(TempSpceText, TempSpceChar, TempSpceWdth, TempTODOFlag); HeadLineBldr.append(TempFrmtText);
+                    TempFrmtText = Frmt(TempSpceText, TempSpceChar, TempSpceWdth, TempClonFlag); HeadLineBldr.append(TempFrmtText);
                     TempFrmtText = Frmt(TempSpceText, TempSpceChar, TempSpceWdth, TempSpceFlag); HeadLineBldr.append(TempFrmtText);
                     //
                     String D = "";
@@ -267,7 +267,7 @@ public class TextMdle7777 {
                     TempFrmtText = Frmt(TempEptyChar, TempSpceChar, LeftScreWdth, VctrScreFlag); SpltLineBldr.append(TempFrmtText);
                     TempFrmtText = Frmt(TempEptyChar, TempSpceChar, SaveScreWdth, VctrScreFlag); SpltLineBldr.append(TempFrmtText);
                     TempFrmtText = Frmt(TempEptyChar, TempSpceChar, RghtScreWdth, VctrScreFlag); SpltLineBldr.append(TempFrmtText);
-                    TempFrmtText = Frmt(TempSpceText, TempSpceChar, TempSpceWdth, TempTODOFlag); SpltLineBldr.append(TempFrmtText);
+                    TempFrmtText = Frmt(TempSpceText, TempSpceChar, TempSpceWdth, TempClonFlag); SpltLineBldr.append(TempFrmtText);
                     TempFrmtText = Frmt(TempSpceText, TempSpceChar, TempSpceWdth, TempSpceFlag); SpltLineBldr.append(TempFrmtText);
                     //
                     for (int c = 0; c < BaseMtrxArgs; c++) {
@@ -308,7 +308,7 @@ public class TextMdle7777 {
                         TempFrmtText = Frmt(LeftScreText, TempSpceChar, LeftScreWdth, VctrScreFlag);        ArgsMtrxBldr.append(TempFrmtText);
                         TempFrmtText = Frmt(TempScreCntr, TempSpceChar, SaveScreWdth, VctrScreFlag); TempScreCntr = 0; ArgsMtrxBldr.append(TempFrmtText);
                         TempFrmtText = Frmt(RghtScreText, TempSpceChar, RghtScreWdth, VctrScreFlag);        ArgsMtrxBldr.append(TempFrmtText);
-                        TempFrmtText = Frmt(TempTODOText, TempSpceChar, TempTODOWdth, TempTODOFlag);        ArgsMtrxBldr.append(TempFrmtText);
+                        TempFrmtText = Frmt(TempClonText, TempSpceChar, TempClonWdth, TempClonFlag);        ArgsMtrxBldr.append(TempFrmtText);
                         TempFrmtText = Frmt(TempSpceText, TempSpceChar, TempSpceWdth, TempSpceFlag);        ArgsMtrxBldr.append(TempFrmtText);
                         for (int c = 0; c < BaseMtrxArgs; c++) {
                             // Only non-empty cells are printed, each padded to its column width.
@@ -451,10 +451,10 @@ public class TextMdle7777 {
     }
 
     /**
-     * FileMtrxArgsTODO and FileMtrxDcsnTODO are not read here. Column counts are taken from the
+     * FileMtrxArgs and FileMtrxDcsn are not read here. Column counts are taken from the
      * first row of the list instead.
      */
-    public static String BaseMtrxListToBaseMtrxText7777(String[] VctrColsTble, String[] ArgsColsTble, String[] DcsnColsTble, LinkedList<Wiersz> BaseMtrxList, int FileMtrxArgsTODO, int FileMtrxDcsnTODO, String JavaCrlfText, boolean TrspMtrxFrmt, boolean convertToDecimal) {
+    public static String BaseMtrxListToBaseMtrxText7777(String[] VctrColsTble, String[] ArgsColsTble, String[] DcsnColsTble, LinkedList<Wiersz> BaseMtrxList, int FileMtrxArgs, int FileMtrxDcsn, String JavaCrlfText, boolean TrspMtrxFrmt, boolean convertToDecimal) {
 //
 // Procedura tworzy tekst zawierający opis listy wierszy [BaseMtrxList]
 //
