@@ -32,7 +32,6 @@ public class ArgsMdle3322
             LinkedList<Wiersz> RdceMtrxList;
             ListIterator<Wiersz> RdceMtrxItrt;
 
-            int vctrdcsn;   
 		  
             RdceMtrxList = CopyMtrxList;
  
@@ -44,9 +43,8 @@ public class ArgsMdle3322
             // the shared list.
             for(Wiersz CpntMtrxVctr : RdceMtrxList){
 // Wynik VctrArgs1Sum1111 zapisany jako wartosc decyzyjna wiersza.
-                vctrdcsn = CpntMtrxVctr.VctrArgs1Sum1111();          
-                // The cast keeps only the low 8 bits, so sums above 127 wrap.
-                CpntMtrxVctr.VctrDcsnByte1111((byte) vctrdcsn);               
+                // The sum is a byte, so sums above 127 wrap.
+                CpntMtrxVctr.VctrDcsnByte1111(CpntMtrxVctr.VctrArgs1Sum1111());
             } 
             
    

@@ -36,9 +36,7 @@ public class DuadMdle7711 {
      */
     public static int IloscWyjsc7711(int Licznosc) {
 
-        int X = Licznosc;
-        int n = log(X - 1, 2) + 1;
-        return n;
+        return log(Licznosc - 1, 2) + 1;
 
     }
 

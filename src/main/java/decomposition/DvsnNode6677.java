@@ -55,11 +55,10 @@ public class DvsnNode6677 {
         return new String(RsltBldr);
     }
     /**
-     * Each block propagates its own number. Nmbr is never used.
+     * Each block propagates its own number.
      */
     public void NumerujBloki(){
         ListIterator<DvsnBlck6688> DvsnBlckItrt = DvsnBlckListLVar.listIterator();
-        int Nmbr = 1;
         while (DvsnBlckItrt.hasNext()) {
             DvsnBlck6688 MtrxDvsnBlck = DvsnBlckItrt.next();
             MtrxDvsnBlck.PropagujNumerBloku();

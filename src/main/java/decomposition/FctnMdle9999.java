@@ -291,7 +291,7 @@ public class FctnMdle9999 {
 					if (BaseMtrxVctr.VctrArgsByte1111(c)==1) {
 						// The first term is evaluated as int arithmetic before the " " is
 						// appended, so the number, not a digit string, is written.
-						TempVctrText.append(c+0+BaseClmnOfst+" ");
+						TempVctrText.append(c+BaseClmnOfst+" ");
 					}
 					else {
 						TempVctrText.append(-1+BaseClmnOfst+" ");

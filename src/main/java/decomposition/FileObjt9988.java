@@ -147,7 +147,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                 // get() is called only for a successful read, so FileMtrxObjtLVar stays null after
                 // a dump. The after-read event fires on both branches.
                 if (!FileDumpFlagLVar) {
-                FileMtrxObjtLVar = (FileMtrx7788) get();
+                FileMtrxObjtLVar = get();
                 FireEvnt_AftrFileRead9988();
             } else {
                 FireEvnt_AftrFileRead9988();
@@ -173,7 +173,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
         StringBuilder DcsnColsBldr;
         Scanner OpenFileHwnd;
         File FileElmt;
-        boolean TrcePrntFlag;;
+        boolean TrcePrntFlag;
         boolean GrphFileFlag;
         String VctrColsText;
         String ArgsColsText;
@@ -188,7 +188,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
         FileDataMtrx = new LinkedList();
         FileErrsBldr = new StringBuilder();
         OpenFileHwnd = null;
-        TrcePrntFlag = TrcePrntFlagMArg;;
+        TrcePrntFlag = TrcePrntFlagMArg;
         GrphFileFlag = false;
         VctrColsText = "";
         ArgsColsText = "";

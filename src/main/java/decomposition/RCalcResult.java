@@ -13,7 +13,7 @@ public class RCalcResult {
     public RCalcResult(Map<List<Integer>, Integer> map) {
 	Map<ArgSet, Integer> createdMap = new HashMap<>();
 	map.entrySet().forEach(l -> {
-	    Integer integer = createdMap.put(new ArgSet(l.getKey()), l.getValue());
+	    createdMap.put(new ArgSet(l.getKey()), l.getValue());
 	});
 	this.map = createdMap;
     }

@@ -20,8 +20,6 @@ public class RdceFlow5544 {
     if(CopyMtrxList!=null && !CopyMtrxList.isEmpty())
        {
     	 int[] BaseMtrxTble = new int[BaseMtrxArgs];
-         int StepSum = 0;
-         StringBuilder S = new StringBuilder();
          
          ListIterator<Wiersz> CopyMtrxItrt = CopyMtrxList.listIterator();
          while(CopyMtrxItrt.hasNext())
@@ -37,14 +35,6 @@ public class RdceFlow5544 {
             	         BaseMtrxTble[c]++;
             	   }      
               }
-         S = new StringBuilder();
-         
-         for(int c=0; c < BaseMtrxArgs; c++)
-        	{
-              S.append(""+(BaseMtrxTble[c]+" "));
-        	}
-         
-         S = new StringBuilder();
          
          // Each pass removes the best row; a row whose shared column was cleared is put back and
          // scored again later.
@@ -91,7 +81,6 @@ public class RdceFlow5544 {
             		  }
             	  }
             	
-            	StepSum++;
               }      
        }
      }

@@ -42,12 +42,9 @@ public class RdceTask2233 implements Callable<Byte>
 		Wiersz BaseMtrxVctr = BaseMtrxItrt.next();
 	    boolean RmveBaseVctr = false;
 	    
-	    int TempVctrNmbr = 0;
-	    String TempVctrText = "";
 	    
 	    while(BaseMtrxItrt.hasNext())
 	       {
-	    	TempVctrNmbr = BaseMtrxItrt.nextIndex();
 		    Wiersz TempMtrxVctr = BaseMtrxItrt.next();
 	    	 
 	    	boolean TempVctrFlag =false;
@@ -61,7 +58,6 @@ public class RdceTask2233 implements Callable<Byte>
 	            	 if(TempMtrxVctr.VctrArgsByte1111(c) != BaseMtrxVctr.VctrArgsByte1111(c))
 	            	  {
 	            	   TempVctrFlag = false;
-	            	   TempVctrText = TempMtrxVctr.VctrByteText1111();
 	            	   break;
 	            	  }
 	                }
