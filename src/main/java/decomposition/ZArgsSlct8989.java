@@ -284,12 +284,11 @@ public class ZArgsSlct8989 extends JComponent {
 
     // Moves the clicked argument from one list to the other
     private void uDvsnList_DbleClick(int ItemPstn) {
-        // The non-short-circuit & evaluates every operand. Comparing with (0 != 0), which is
-        // false, just turns each grouped test into a boolean. The index must be valid in both
+        // The non-short-circuit & evaluates every operand. The index must be valid in both
         // lists because the item moves across them.
         if ((ItemPstn >= 0) &
-                ((UArgsListCtrl.SelectCntr() > 0) & (VArgsListCtrl.SelectCntr() > 0)) != (0 != 0) &
-                ((ItemPstn < UArgsListCtrl.SelectCntr()) & (ItemPstn < VArgsListCtrl.SelectCntr())) != (0 != 0)) {
+                ((UArgsListCtrl.SelectCntr() > 0) & (VArgsListCtrl.SelectCntr() > 0)) &
+                ((ItemPstn < UArgsListCtrl.SelectCntr()) & (ItemPstn < VArgsListCtrl.SelectCntr()))) {
             // The two lists are kept mirror images at this index: the checked state moves to the
             // other list and this one takes the opposite.
             if (UArgsListCtrl.SelectFlag(ItemPstn)) {
@@ -304,8 +303,8 @@ public class ZArgsSlct8989 extends JComponent {
 
     private void vDvsnList_DbleClick(int ItemPstn) {
         if ((ItemPstn >= 0) &
-                ((VArgsListCtrl.SelectCntr() > 0) & (UArgsListCtrl.SelectCntr() > 0)) != (0 != 0) &
-                ((ItemPstn < VArgsListCtrl.SelectCntr()) & (ItemPstn < UArgsListCtrl.SelectCntr())) != (0 != 0)) {
+                ((VArgsListCtrl.SelectCntr() > 0) & (UArgsListCtrl.SelectCntr() > 0)) &
+                ((ItemPstn < VArgsListCtrl.SelectCntr()) & (ItemPstn < UArgsListCtrl.SelectCntr()))) {
             // This mirrors uDvsnList_DbleClick, with the roles of the lists swapped.
             if (VArgsListCtrl.SelectFlag(ItemPstn)) {
                 UArgsListCtrl.UpdateFlag(ItemPstn, true);
@@ -473,7 +472,7 @@ public class ZArgsSlct8989 extends JComponent {
         // mask length. If any check fails, the mask stays stored in uDivisionArgsMask and is
         // retried by later calls to DataFilePath8989, StgsFilePath8989 or FctnArgsTble8989.
         if ((argsMask.length() >= 1) &
-                ((UArgsListCtrl.SelectCntr() >= 1) & (VArgsListCtrl.SelectCntr() >= 1)) != (0 != 0) &
+                ((UArgsListCtrl.SelectCntr() >= 1) & (VArgsListCtrl.SelectCntr() >= 1)) &
                 (uSettingsFilePath.equals(dataFilePath) | !settingsFlag)) {
             String[] TempTble = argsMask.split(",");
             if ((TempTble.length >= 1) &
@@ -503,7 +502,7 @@ public class ZArgsSlct8989 extends JComponent {
         // The gating rules match UDvsnArgsMask8989, but are checked against vSettingsFilePath, so
         // each list's mask is accepted or deferred independently.
         if ((argsMask.length() >= 1) &
-                ((UArgsListCtrl.SelectCntr() >= 1) & (VArgsListCtrl.SelectCntr() >= 1)) != (0 != 0) &
+                ((UArgsListCtrl.SelectCntr() >= 1) & (VArgsListCtrl.SelectCntr() >= 1)) &
                 ((vSettingsFilePath.equals(dataFilePath)) | !settingsFlag)) {
             String[] TempTble = argsMask.split(",");
             if ((TempTble.length >= 1) &

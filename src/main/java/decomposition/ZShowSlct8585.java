@@ -37,7 +37,7 @@ public class ZShowSlct8585 extends JComponent {
     private Color FormBackClr0LVar = new Color(212, 208, 200);
     private Color CptnTextClr0LVar = new Color(0, 0, 0);
     private String CptnFontNameLVar = "MS Sans Serif";
-    private int CptnFontStleLVar = 1;
+    private int CptnFontStleLVar = Font.BOLD;
     private int InfoFontSizeLVar = 12;
 
     public void AppendEvnt8585(ShowSlctEvntLstr8585 EvntLstr) {
@@ -82,7 +82,6 @@ public class ZShowSlct8585 extends JComponent {
 
         this.CtrlCptnCtrl.setBackground(FormBackClr0LVar);
         this.CtrlCptnCtrl.setForeground(CptnTextClr0LVar);
-        // The style is passed as a raw int; 1 matches Font.BOLD.
         this.CtrlCptnCtrl.setFont(new Font(CptnFontNameLVar, CptnFontStleLVar, InfoFontSizeLVar));
         this.SlctBttnCtrl.setForeground(CptnTextClr0LVar);
         this.SlctBttnCtrl.setFont(new Font(CptnFontNameLVar, CptnFontStleLVar, InfoFontSizeLVar));
