@@ -41,8 +41,7 @@ public class FileMdle5535 {
 
                 String D = ">";                 // символ-разделитель.
                 String CodePage;
-                CodePage = "Cp852";
-                // Only the last assignment takes effect, so the file is decoded as UTF-8.
+                // The file is decoded as UTF-8.
                 CodePage = "UTF-8";
 
                 // When the file does not exist, nothing is read and the returned object keeps the
@@ -397,9 +396,7 @@ public class FileMdle5535 {
 
                 // Если файл не существует или существует, то кодировка файла CodePage.
                 String CodePage;
-                    CodePage = "Cp852";
-                    // Only the last assignment takes effect, so the file is written as UTF-8, the
-                    // same encoding ReadAsStgs5535 uses.
+                    // The file is written as UTF-8, the same encoding ReadAsStgs5535 uses.
                     CodePage = "UTF-8";
                 // This condition is true in every case, so the file is always opened for writing.
                 if ((FileElmt.exists()) | (!FileElmt.exists())) {
@@ -610,9 +607,7 @@ public class FileMdle5535 {
             if (FullPath.length() >= 1) {
                 File FileElmt = new File(FullPath);
                 String CodePage;
-                    CodePage = "Cp1252";
-                    CodePage = "Cp852";
-                    // Only the last assignment takes effect, so the text is written as UTF-8.
+                    // The text is written as UTF-8.
                     CodePage = "UTF-8";
                 // This condition is always true; an existing file is overwritten, and a missing
                 // one is created.

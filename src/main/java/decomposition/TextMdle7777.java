@@ -670,7 +670,7 @@ public class TextMdle7777 {
                 int MtrxDcsnSize = TempMtrxVctr.VctrDcsnSize1111();
                 // The true decision width is kept here before MtrxDcsnSize may be reduced to 1
                 // below. The row loop still needs every decision bit to build the decimal value.
-                int MtrxDcsnSize1 = MtrxDcsnSize;
+                int FullDcsnSize = MtrxDcsnSize;
 
                 // In decimal mode the header and width arrays reserve only one decision column,
                 // because all decision bits are printed as a single number.
@@ -946,10 +946,10 @@ public class TextMdle7777 {
                                       TempMtrxText = Frmt(AsmtClmnText, SpceDataChar, AsmtClmnWdth, AsmtClmnFlag); MtrxVctrBldr.append(TempMtrxText);
                         D = "";
                         StringBuilder stringBuilder = new StringBuilder();
-                        // This loop runs over MtrxDcsnSize1, the real decision width of the row.
+                        // This loop runs over FullDcsnSize, the real decision width of the row.
                         // MtrxDcsnSize may have been forced to 1 for decimal output, so that count
                         // would read only the first decision bit.
-                        for (int c = 0; c < MtrxDcsnSize1; c++) {
+                        for (int c = 0; c < FullDcsnSize; c++) {
                             String TempVctrData = String.valueOf(TempMtrxVctr.VctrDcsnByte1111(c));
                                           // When decimal conversion is active, each decision digit
                                           // is padded to width 1 rather than the column width.
