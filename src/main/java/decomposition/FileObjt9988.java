@@ -351,30 +351,30 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                     ItgrMtrxItrt = ItgrMtrxList.listIterator();
                     while (ItgrMtrxItrt.hasNext()) {
                         ItgrMtrxVctr = ItgrMtrxItrt.next();
-                        String[] KRKVArgsTble;
+                        String[] FullVctrTble;
                         String[] VctrArgsTble;
                         String VctrDcsnText;
                         // A row has one slot per vertex plus one decision slot, and every slot
                         // starts as "-". For edge (2,4) with min 2 and four vertices, the row is
                         // "1 - 1 - 1".
-                        KRKVArgsTble = new String[FileMtrxArgs + 1];
+                        FullVctrTble = new String[FileMtrxArgs + 1];
                         VctrArgsTble = new String[FileMtrxArgs + 0];
                         for (vNmbr = 0; vNmbr < FileMtrxArgs; vNmbr++) {
-                            KRKVArgsTble[vNmbr] = "-";
+                            FullVctrTble[vNmbr] = "-";
                             VctrArgsTble[vNmbr] = "-";
                         }
                         // Vertex numbers are shifted by the minimum to get the array index. A
                         // self-loop such as (3,3) marks a single column.
-                        KRKVArgsTble[ItgrMtrxVctr[0] - GrphMinVNmbr] = "1";
-                        KRKVArgsTble[ItgrMtrxVctr[1] - GrphMinVNmbr] = "1";
-                        KRKVArgsTble[FileMtrxArgs] = "1";
+                        FullVctrTble[ItgrMtrxVctr[0] - GrphMinVNmbr] = "1";
+                        FullVctrTble[ItgrMtrxVctr[1] - GrphMinVNmbr] = "1";
+                        FullVctrTble[FileMtrxArgs] = "1";
                         VctrArgsTble[ItgrMtrxVctr[0] - GrphMinVNmbr] = "1";
                         VctrArgsTble[ItgrMtrxVctr[1] - GrphMinVNmbr] = "1";
                         VctrDcsnText = "1";
-                        FileDataMtrx.add(KRKVArgsTble);
+                        FileDataMtrx.add(FullVctrTble);
                         // The same edge goes into both the table, which includes the decision, and
                         // the vector list, which does not.
-                        FileMtrxObjt.ApndTble7788(KRKVArgsTble);
+                        FileMtrxObjt.ApndTble7788(FullVctrTble);
                         FileMtrxObjt.ApndVctr7788(0, VctrArgsTble, VctrDcsnText, false);
                     }
                 }
@@ -647,25 +647,25 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                     // A row must have exactly the attribute count of tokens. Shorter or longer
                     // rows are logged and skipped.
                     if (TempFileLine.TempArgsTble9234.length == (FileVctrSize + FileDcsnSize)) {
-                        String[] KRKVArgsTble;
+                        String[] FullVctrTble;
                         String[] VctrArgsTble;
                         String VctrDcsnText;
-                        KRKVArgsTble = new String[FileVctrSize + 1];
+                        FullVctrTble = new String[FileVctrSize + 1];
                         VctrArgsTble = new String[FileVctrSize + 0];
                         VctrDcsnText = "0";
                         for (int col = 0; col < FileVctrSize; col++) {
                             if (TempFileLine.TempArgsTble9234[col].equals("1")) {
                                 VctrArgsTble[col] = "1";
-                                KRKVArgsTble[col] = "1";
+                                FullVctrTble[col] = "1";
                             } else if (TempFileLine.TempArgsTble9234[col].equals("0")) {
                                 VctrArgsTble[col] = "0";
-                                KRKVArgsTble[col] = "0";
+                                FullVctrTble[col] = "0";
                             } else if (TempFileLine.TempArgsTble9234[col].equals("?")) {
                                 VctrArgsTble[col] = "7";
-                                KRKVArgsTble[col] = "7";
+                                FullVctrTble[col] = "7";
                             } else {
                                 VctrArgsTble[col] = "7";
-                                KRKVArgsTble[col] = "7";
+                                FullVctrTble[col] = "7";
                                 FileErrsFlag = true;
                                 FileMtrxObjt.ApndErrr7788("Error124_9955;" + TempFileLine.TempArgsTble9234[col] + ";" + TempFileLine.FileLineCopy9234);
                             }
@@ -673,10 +673,10 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                         // The decision must be exactly "1" or "0". Any other value drops the whole
                         // row after logging it.
                         if (TempFileLine.TempArgsTble9234[FileVctrSize].equals("1")) {
-                            KRKVArgsTble[FileVctrSize] = "1";
+                            FullVctrTble[FileVctrSize] = "1";
                             VctrDcsnText = "1";
                         } else if (TempFileLine.TempArgsTble9234[FileVctrSize].equals("0")) {
-                            KRKVArgsTble[FileVctrSize] = "0";
+                            FullVctrTble[FileVctrSize] = "0";
                             VctrDcsnText = "0";
                         } else {
                             TempFileLine.FileLineFlag9234 = true;
@@ -686,7 +686,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                         // Only rows that stayed unflagged reach the matrix. Each such row goes to
                         // both the table and the vector list.
                         if (!TempFileLine.FileLineFlag9234) {
-                            FileMtrxObjt.ApndTble7788(KRKVArgsTble);
+                            FileMtrxObjt.ApndTble7788(FullVctrTble);
                             FileMtrxObjt.ApndVctr7788(FileMtrxObjt.FileMtrxSize7788() + 1, VctrArgsTble, VctrDcsnText, isDecimal);
                         }
                     } else {
@@ -900,15 +900,15 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                             FileLineArgs = TempFileLine.FileLineTble9234[0].length();
                             FileLineDcsn = TempFileLine.FileLineTble9234[1].length();
                             if (FileLineArgs >= 1) {
-                                String[] KRKVArgsTble = new String[FileLineArgs + 1];
+                                String[] FullVctrTble = new String[FileLineArgs + 1];
                                 for (int col = 1; col <= FileLineArgs; col++) {
-                                    KRKVArgsTble[col - 1] = Character.toString(TempFileLine.FileLineTble9234[0].charAt(col - 1));
+                                    FullVctrTble[col - 1] = Character.toString(TempFileLine.FileLineTble9234[0].charAt(col - 1));
                                 }
                                 // Only the first output character is placed in the decision column
                                 // of the argument table. The full output string is kept separately
                                 // below.
-                                KRKVArgsTble[FileLineArgs] = Character.toString(TempFileLine.FileLineTble9234[1].charAt(0));
-                                TempFileLine.TempArgsTble9234 = KRKVArgsTble;
+                                FullVctrTble[FileLineArgs] = Character.toString(TempFileLine.FileLineTble9234[1].charAt(0));
+                                TempFileLine.TempArgsTble9234 = FullVctrTble;
                             }
                             String[] VctrDcsnTble = new String[FileLineDcsn];
                             for (int col = 1; col <= FileLineDcsn; col++) {
@@ -929,7 +929,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
             if (FileVctrSize >= 1) {
                 FileLine9234 TempFileLine;
                 String[] TempVctrTble;
-                String[] KRKVArgsTble;
+                String[] FullVctrTble;
                 String[] VctrArgsTble;
                 Boolean isDecimal;
                 // Decimal mode holds for the whole file and is read once from the controller's
@@ -939,7 +939,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                     TempFileLine = FileLineList.get(tbl);
                     if (!TempFileLine.FileLineFlag9234) {
                         TempVctrTble = TempFileLine.TempArgsTble9234;
-                        KRKVArgsTble = new String[FileVctrSize + 1];
+                        FullVctrTble = new String[FileVctrSize + 1];
                         VctrArgsTble = new String[FileVctrSize + 0];
                         String[] VctrDcsnTble = new String[FileDcsnSize];
                         String VctrDcsnText = "0";
@@ -949,16 +949,16 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                             for (int col = 0; col < FileVctrSize; col++) {
                                 if (TempVctrTble[col].equals("1")) {
                                     VctrArgsTble[col] = "1";
-                                    KRKVArgsTble[col] = "1";
+                                    FullVctrTble[col] = "1";
                                 } else if (TempVctrTble[col].equals("0")) {
                                     VctrArgsTble[col] = "0";
-                                    KRKVArgsTble[col] = "0";
+                                    FullVctrTble[col] = "0";
                                 } else if (TempVctrTble[col].equals("-")) {
                                     VctrArgsTble[col] = "7";
-                                    KRKVArgsTble[col] = "7";
+                                    FullVctrTble[col] = "7";
                                 } else {
                                     VctrArgsTble[col] = "7";
-                                    KRKVArgsTble[col] = "7";
+                                    FullVctrTble[col] = "7";
                                     FileMtrxObjt.ApndErrr7788("Error229_9955;" + TempVctrTble[col] + ";" + TempFileLine.FileLineCopy9234);
                                 }
                             }
@@ -983,10 +983,10 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                             // row.
                             if (TempVctrTble[FileVctrSize].length() == 1) {
                                 if (TempVctrTble[FileVctrSize].equals("1")) {
-                                    KRKVArgsTble[FileVctrSize] = "1";
+                                    FullVctrTble[FileVctrSize] = "1";
                                     VctrDcsnText = "1";
                                 } else if (TempVctrTble[FileVctrSize].equals("0")) {
-                                    KRKVArgsTble[FileVctrSize] = "0";
+                                    FullVctrTble[FileVctrSize] = "0";
                                     VctrDcsnText = "0";
                                 } else {
                                     TempFileLine.FileLineFlag9234 = true;
@@ -1037,7 +1037,7 @@ public class FileObjt9988 extends SwingWorker<FileMtrx7788, Void> {
                         // Rows flagged while reading the decision are kept out of both the table
                         // and the vector list.
                         if (!TempFileLine.FileLineFlag9234) {
-                            FileMtrxObjt.ApndTble7788(KRKVArgsTble);
+                            FileMtrxObjt.ApndTble7788(FullVctrTble);
                             if (FileDcsnSize == 1) {
                                 FileMtrxObjt.ApndVctr7788(0, VctrArgsTble, VctrDcsnTble, isDecimal);
                             } else {
