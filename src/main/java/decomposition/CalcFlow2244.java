@@ -990,11 +990,11 @@ extends SwingWorker<Object, Void>
 
 					if (calculateFalsePair)
 					{
-						List<int[]> GrayTbleLisx =
+						List<int[]> GrayCodeList =
 								DuadMdle7711.GenerateGrayTble7711(BlckClrsCntr);
 
 						DivGDvsnNode = DvsnMdle6655.
-								ClrsMtrxListToDvsnDivGNode6655(DivVDvsnNode, ExpdMtrxList, GrayTbleLisx);
+								ClrsMtrxListToDvsnDivGNode6655(DivVDvsnNode, ExpdMtrxList, GrayCodeList);
 					} else if(parySprzeczneCount() == 1)
 					{
 						List<Integer> blocks = getFirstFalsePairBlocks();
@@ -1117,10 +1117,10 @@ extends SwingWorker<Object, Void>
 		// The Gray table is sized by BlckClrsCntr, which is only set when the output-count step
 		// has run; DivGListFlag implies BlckGOutFlag, so that step always runs before this one
 		// inside doInBackground.
-		List<int[]> GrayTbleLisx =
+		List<int[]> GrayCodeList =
 				DuadMdle7711.GenerateGrayTble7711(BlckClrsCntr);
 		DivGDvsnNode = DvsnMdle6655.
-				ClrsMtrxListToDvsnDivGNode6655(DivVDvsnNode, blockList, GrayTbleLisx);
+				ClrsMtrxListToDvsnDivGNode6655(DivVDvsnNode, blockList, GrayCodeList);
 	}
 
 	/**
@@ -1167,10 +1167,10 @@ extends SwingWorker<Object, Void>
 		Wiersz wiersz2 = new Wiersz(0, sum2, new byte[1]);
 		blockList.add(wiersz1);
 		blockList.add(wiersz2);
-		List<int[]> GrayTbleLisx =
+		List<int[]> GrayCodeList =
 				DuadMdle7711.GenerateGrayTble7711(BlckClrsCntr);
 		DivGDvsnNode = DvsnMdle6655.
-				ClrsMtrxListToDvsnDivGNode6655(DivVDvsnNode, blockList, GrayTbleLisx);
+				ClrsMtrxListToDvsnDivGNode6655(DivVDvsnNode, blockList, GrayCodeList);
 	}
 
 	/**

@@ -55,18 +55,18 @@ public class DuadMdle7711 {
     public static List<int[]> GenerateGrayTble7711(int n) {
 
         LinkedList<String> RsltList = new LinkedList<String>();
-        List<int[]> RsltLisx = new ArrayList<int[]>();
+        List<int[]> RsltCodeList = new ArrayList<int[]>();
 
-        gray("", n, RsltList, RsltLisx);
+        gray("", n, RsltList, RsltCodeList);
 
-        return RsltLisx;
+        return RsltCodeList;
     }
 
     /**
      * The mutual recursion with yarg gives reflection. This method adds a 0 bit and recurses, then
      * yarg adds a 1 bit and walks its half in reverse, so neighbouring rows differ in one bit.
      */
-    public static void gray(String prefix, int n, LinkedList<String> GrayTbleList, List<int[]> GrayTbleLisx) {
+    public static void gray(String prefix, int n, LinkedList<String> GrayTbleList, List<int[]> GrayCodeList) {
         if (n == 0) {
             // Bits are built as a space-separated string and parsed back to ints only at full
             // depth.
@@ -76,7 +76,7 @@ public class DuadMdle7711 {
                 GrayCodeTble[i] = Integer.valueOf(GrayTextTble[i]);
             }
             GrayTbleList.add(prefix);
-            GrayTbleLisx.add(GrayCodeTble);
+            GrayCodeList.add(GrayCodeTble);
         } else {
             String D;
             if (prefix.length() == 0) {
@@ -84,15 +84,15 @@ public class DuadMdle7711 {
             } else {
                 D = " ";
             }
-            gray(prefix + D + "0", n - 1, GrayTbleList, GrayTbleLisx);
-            yarg(prefix + D + "1", n - 1, GrayTbleList, GrayTbleLisx);
+            gray(prefix + D + "0", n - 1, GrayTbleList, GrayCodeList);
+            yarg(prefix + D + "1", n - 1, GrayTbleList, GrayCodeList);
         }
     }
 
     /**
      * This is the mirror of gray: 1 comes before 0, which reverses the order of this half.
      */
-    public static void yarg(String prefix, int n, LinkedList<String> GrayTbleList, List<int[]> GrayTbleLisx) {
+    public static void yarg(String prefix, int n, LinkedList<String> GrayTbleList, List<int[]> GrayCodeList) {
         if (n == 0) {
             String[] GrayTextTble = prefix.split(" ");
             int[] GrayCodeTble = new int[GrayTextTble.length];
@@ -101,7 +101,7 @@ public class DuadMdle7711 {
             }
 
             GrayTbleList.add(prefix);
-            GrayTbleLisx.add(GrayCodeTble);
+            GrayCodeList.add(GrayCodeTble);
         } else {
             String D;
             if (prefix.length() == 0) {
@@ -109,8 +109,8 @@ public class DuadMdle7711 {
             } else {
                 D = " ";
             }
-            gray(prefix + D + "1", n - 1, GrayTbleList, GrayTbleLisx);
-            yarg(prefix + D + "0", n - 1, GrayTbleList, GrayTbleLisx);
+            gray(prefix + D + "1", n - 1, GrayTbleList, GrayCodeList);
+            yarg(prefix + D + "0", n - 1, GrayTbleList, GrayCodeList);
         }
     }
 

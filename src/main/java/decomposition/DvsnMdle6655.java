@@ -249,9 +249,9 @@ public class DvsnMdle6655 {
             }
             // A row id not in the base list is ignored.
             if (!TempSrchFlag)
-                for (DvsnElmt6644 TempMappElmx : DvsnMappList) {
-                    if(TempMappElmx.DvsnElmntNmbr6644 == DvsnVctrIdty) {
-                        TempMappElmx.DvsnElmntDivU6644 = DvsnCollIdty;
+                for (DvsnElmt6644 TempMappElmt : DvsnMappList) {
+                    if(TempMappElmt.DvsnElmntNmbr6644 == DvsnVctrIdty) {
+                        TempMappElmt.DvsnElmntDivU6644 = DvsnCollIdty;
                         TempSrchFlag = true;
                         break;}
                 }
@@ -268,9 +268,9 @@ public class DvsnMdle6655 {
                 }
          }
         if (!TempSrchFlag)
-            for (DvsnElmt6644 TempMappElmx : DvsnMappList) {
-            if(TempMappElmx.DvsnElmntNmbr6644 == DvsnVctrIdty) {
-                TempMappElmx.DvsnElmntDivF6644 = DvsnCollIdty;
+            for (DvsnElmt6644 TempMappElmt : DvsnMappList) {
+            if(TempMappElmt.DvsnElmntNmbr6644 == DvsnVctrIdty) {
+                TempMappElmt.DvsnElmntDivF6644 = DvsnCollIdty;
                 TempSrchFlag = true;
                 break;}
             }
@@ -282,13 +282,13 @@ public class DvsnMdle6655 {
             if(!BaseMappElmt.DvsnElmntFlag6644){
                 List<Integer> TempCollList = new ArrayList<>();
                 int DvsnCollIdty = 0;
-                for (DvsnElmt6644 TempMappElmx : DvsnMappList ) {
-                    if(!TempMappElmx.DvsnElmntFlag6644
-                            && (TempMappElmx.DvsnElmntDivU6644 == BaseMappElmt.DvsnElmntDivU6644)
-                            && (TempMappElmx.DvsnElmntDivF6644 == BaseMappElmt.DvsnElmntDivF6644)) {
-                            TempCollList.add(TempMappElmx.DvsnElmntNmbr6644);
-                    DvsnCollIdty = TempMappElmx.DvsnElmntDivU6644;
-                    TempMappElmx.DvsnElmntFlag6644 = true; }
+                for (DvsnElmt6644 TempMappElmt : DvsnMappList ) {
+                    if(!TempMappElmt.DvsnElmntFlag6644
+                            && (TempMappElmt.DvsnElmntDivU6644 == BaseMappElmt.DvsnElmntDivU6644)
+                            && (TempMappElmt.DvsnElmntDivF6644 == BaseMappElmt.DvsnElmntDivF6644)) {
+                            TempCollList.add(TempMappElmt.DvsnElmntNmbr6644);
+                    DvsnCollIdty = TempMappElmt.DvsnElmntDivU6644;
+                    TempMappElmt.DvsnElmntFlag6644 = true; }
                 }
                 // A nonzero id joins the existing block with that id or opens a new block. A zero
                 // U id, which means the row is in no U collection, always opens a new block.

@@ -58,12 +58,12 @@ public class PrntMdle9999 {
 /**
  * Each code array is joined with single spaces, so {0, 1, 1} becomes "0 1 1".
  */
-public static void PrntGrayTbleList9999(List<int[]> GrayTbleLisx, int IloscWyjsc, int PrntInfoCdtn, int PrntInfoNmbr) {
+public static void PrntGrayTbleList9999(List<int[]> GrayCodeList, int IloscWyjsc, int PrntInfoCdtn, int PrntInfoNmbr) {
 
         LinkedList<String> GrayTbleList;
         GrayTbleList = new LinkedList<>();
 
-            for (int [] TempGrayCode: GrayTbleLisx){
+            for (int [] TempGrayCode: GrayCodeList){
                 String GrayTbleText = "";
                 String delimiter = "";
 
