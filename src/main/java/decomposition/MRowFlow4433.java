@@ -10,13 +10,13 @@ import java.util.ListIterator;
 public class MRowFlow4433 {
     public static LinkedList<Wiersz> BaseMtrxListToMRowMtrxList4433(LinkedList<Wiersz> BaseMtrxList, int BaseMtrxArgs,
         int PrntInfoNmbr, boolean PrntInfoFlag ) {
-        int MColEtapCntr = 0;                           // Licznik etapów rozk³adu bazowej macierzy dekompozycji
-        int MColItrtCntr = 0;                           // Licznik krotnoœci wykonania pojedynczej iteracji
-        int MColStepNmbr = 0;
+        int MRowEtapCntr = 0;                           // Licznik etapów rozk³adu bazowej macierzy dekompozycji
+        int MRowItrtCntr = 0;                           // Licznik krotnoœci wykonania pojedynczej iteracji
+        int MRowStepNmbr = 0;
         int SaveClmnNmbr = 0;                           // Tymczasowa zmienna p.o. numerze znalezionej kolumny
         final int PrntNmbr1 = 1;                        // Offset pocz¹tku numerów kolejnoœci kolumn w macierzy
         int NmbrOfst = 0;                               // Globlany offset dla numeracji macierzy bez PrntNmbr1
-        MColStepNmbr = 0;
+        MRowStepNmbr = 0;
         int Temp0RowSum = 0;
         int Save0RowSum = 0;
         int Save1RowSum = 0;
@@ -44,21 +44,21 @@ public class MRowFlow4433 {
                     BaseMtrxCols[c]--;      // Pocz¹tkowa zawartoœæ macierzy bêdzie 0xFFFFFFFF
                 }
                 // W etapie pierwszym wyszukujemy oczywiste wskazówki w postaci kolumn singletonów
-                MColEtapCntr++;
-                MColItrtCntr = PrntNmbr1;               // Zaczynamy numerowanie od PrntNmbr1
+                MRowEtapCntr++;
+                MRowItrtCntr = PrntNmbr1;               // Zaczynamy numerowanie od PrntNmbr1
                 // Relies on SaveClmnNmbr starting at 0 so the loop body runs at least once.
                 while ( SaveClmnNmbr >= 0 ) {
-                    SaveClmnNmbr = MColFlow4422.WyznaczKolumnez11_4422( CopyMtrxList, BaseMtrxArgs, MColItrtCntr, PrntInfoNmbr );
+                    SaveClmnNmbr = MColFlow4422.WyznaczKolumnez11_4422( CopyMtrxList, BaseMtrxArgs, MRowItrtCntr, PrntInfoNmbr );
                     if ( SaveClmnNmbr >= 0 ) {   // Je¿eli singleton jest zidentyfikowany
-                        BaseMtrxCols[MColStepNmbr] = SaveClmnNmbr;
-                        MColStepNmbr++;
+                        BaseMtrxCols[MRowStepNmbr] = SaveClmnNmbr;
+                        MRowStepNmbr++;
                     }
                     CopyMtrxList = MColFlow4422.RmveMtrxClmnVctr4422( CopyMtrxList, BaseMtrxArgs, SaveClmnNmbr, PrntInfoFlag );
-                    MColItrtCntr++;
+                    MRowItrtCntr++;
                 }
                 // W etapie drugim wybieramy kolumny na podstawie wierszy z najwiêksz¹ iloœci¹ zer
-                MColEtapCntr++;
-                MColItrtCntr = PrntNmbr1;               // Zaczynamy numerowanie od PrntNmbr1
+                MRowEtapCntr++;
+                MRowItrtCntr = PrntNmbr1;               // Zaczynamy numerowanie od PrntNmbr1
                 while ( !CopyMtrxList.isEmpty() )
                 {   // W ka¿dym nastêpnym kroku iterujemy tylko po bie¿¹cej macierzy dekompozycji
                     CopyMtrxItrt = CopyMtrxList.listIterator();
@@ -90,16 +90,16 @@ public class MRowFlow4433 {
                     int[] TempMtrxCols = MtrxMax1ClmnVctr4433( TempMtrxList, BaseMtrxArgs, PrntInfoFlag );
                     // Counts ones over all remaining rows, but only in the flagged columns; e.g.
                     // flags {0,1,1} and counts {4,2,3} pick column 2.
-                    SaveClmnNmbr = MtrxMax1ClmnNmbr4433( CopyMtrxList, TempMtrxCols, BaseMtrxArgs, MColItrtCntr, PrntInfoNmbr, PrntInfoFlag );
+                    SaveClmnNmbr = MtrxMax1ClmnNmbr4433( CopyMtrxList, TempMtrxCols, BaseMtrxArgs, MRowItrtCntr, PrntInfoNmbr, PrntInfoFlag );
                     // -1 means the selected rows hold no 1, so no column can cover them.
                     if ( SaveClmnNmbr < 0 ) {
                         CopyMtrxList.removeAll( TempMtrxList );
                         continue;
                     }
-                    BaseMtrxCols[MColStepNmbr] = SaveClmnNmbr;
-                    MColStepNmbr++;
+                    BaseMtrxCols[MRowStepNmbr] = SaveClmnNmbr;
+                    MRowStepNmbr++;
                     CopyMtrxList = MColFlow4422.RmveMtrxClmnVctr4422( CopyMtrxList, BaseMtrxArgs, SaveClmnNmbr, PrntInfoFlag );
-                    MColItrtCntr++;
+                    MRowItrtCntr++;
                 }
                 MRowMtrxList = MColFlow4422.BaseMtrxListToMappMtrxList4422( BaseMtrxList, BaseMtrxCols, BaseMtrxArgs ); // Na podstawie powsta³ego znormalizowanego wektora kolumn
             }
